@@ -1,4 +1,4 @@
-package com.dravelor.utils;
+package com.dravelor;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,9 +19,9 @@ import javax.net.ssl.HttpsURLConnection;
  * Application singleton; it sets up shared preferences and HTTPS defaults before any component
  * runs.
  */
-public class AppController extends MultiDexApplication
+public class SwapperApp extends MultiDexApplication
 {
-	private static AppController instance;
+	private static SwapperApp instance;
 
 	public static SharedPreferences prefs,prefsKeepLogin;
 	public AppCompatActivity mContext;
@@ -38,7 +38,7 @@ public class AppController extends MultiDexApplication
 		instance = this;
 	}
 
-	public static AppController getInstance()
+	public static SwapperApp getInstance()
 	{
 		return instance;
 	}

@@ -1,0 +1,75 @@
+package com.dravelor;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+
+/**
+ * Hands every call on to the default SSL socket factory and takes SSLv3 out of the protocols
+ * that the sockets it makes have enabled.
+ */
+public class NoSSLv3Factory extends SSLSocketFactory
+{
+	private final SSLSocketFactory delegate = HttpsURLConnection.getDefaultSSLSocketFactory();
+
+	@Override
+	public String[] getDefaultCipherSuites()
+	{
+		return delegate.getDefaultCipherSuites();
+	}
+
+	@Override
+	public String[] getSupportedCipherSuites()
+	{
+		return delegate.getSupportedCipherSuites();
+	}
+
+	@Override
+	public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException
+	{
+		return noSSLv3(delegate.createSocket(s, host, port, autoClose));
+	}
+
+	@Override
+	public Socket createSocket(String host, int port) throws IOException
+	{
+		return noSSLv3(delegate.createSocket(host, port));
+	}
+
+	@Override
+	public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException
+	{
+		return noSSLv3(delegate.createSocket(host, port, localHost, localPort));
+	}
+
+	@Override
+	public Socket createSocket(InetAddress host, int port) throws IOException
+	{
+		return noSSLv3(delegate.createSocket(host, port));
+	}
+
+	@Override
+	public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException
+	{
+		return noSSLv3(delegate.createSocket(address, port, localAddress, localPort));
+	}
+
+	private static Socket noSSLv3(Socket socket)
+	{
+		if (socket instanceof SSLSocket)
+		{
+			SSLSocket sslSocket = (SSLSocket) socket;
+			List<String> protocols = new ArrayList<>(Arrays.asList(sslSocket.getEnabledProtocols()));
+			protocols.remove("SSLv3");
+			sslSocket.setEnabledProtocols(protocols.toArray(new String[0]));
+		}
+		return socket;
+	}
+}
