@@ -18,8 +18,8 @@ public class ActivityHomeScreenBindingImpl extends ActivityHomeScreenBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Eight slots: root 0, the untagged LinearLayout at 1, the include at 2 and the id'd views
-        // at 3 to 7.
+        // Eight slots: root 0, the LinearLayout tagged "binding_1" at 1, the include at 2 and the
+        // id'd views at 3 to 7.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // The include lives inside slot 1 and its binding is stored at slot 2 of the array.
         sIncludes.setIncludes(1, 

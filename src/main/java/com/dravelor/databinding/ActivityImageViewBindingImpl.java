@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.dravelor.R;
 
 /**
- * Image viewer binding with no variables, holding the three id'd views and the untagged root.
+ * Image viewer binding with no variables, holding the three id'd views and the root, which carries
+ * the layout tag "layout/activity_image_view_0".
  */
 public class ActivityImageViewBindingImpl extends ActivityImageViewBinding  {
 

@@ -374,6 +374,12 @@ public class ActivityNewExchangeBindingImpl extends ActivityNewExchangeBinding  
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     /**
      * Passes the owner on to the toolbar so LiveData bound inside the include follows the same
      * lifecycle.

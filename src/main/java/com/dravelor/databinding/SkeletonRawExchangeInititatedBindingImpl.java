@@ -1,0 +1,87 @@
+package com.dravelor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dravelor.R;
+
+/**
+ * Binds the loading placeholder of an initiated-exchange row; no variables.
+ */
+public class SkeletonRawExchangeInititatedBindingImpl extends SkeletonRawExchangeInititatedBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivMyItemImage, 1);
+        sViewsWithIds.put(R.id.ivRequestArrow, 2);
+        sViewsWithIds.put(R.id.ivOtherItemImage, 3);
+        sViewsWithIds.put(R.id.tvPending, 4);
+        sViewsWithIds.put(R.id.tvTimer, 5);
+        sViewsWithIds.put(R.id.tvDate, 6);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public SkeletonRawExchangeInititatedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private SkeletonRawExchangeInititatedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (com.dravelor.widget.SwapperTextView) bindings[6]
+            , (com.dravelor.widget.SwapperTextView) bindings[4]
+            , (com.dravelor.widget.SwapperTextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
