@@ -9,9 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dravelor.model.RegistrationAPI;
+import com.dravelor.retrofitservice.APIService;
 import com.dravelor.retrofitservice.ServiceFactory;
 import com.dravelor.ui.activity.HomeActivity;
 import com.dravelor.ui.activity.SplashActivity;
+import com.dravelor.utils.AppConstants;
+import com.dravelor.utils.SessionManager;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -19,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.SwapperStubServer;
 
@@ -40,6 +45,21 @@ public abstract class AppRun {
     public void stopServer() {
         System.clearProperty(ServiceFactory.BASE_URL_PROPERTY);
         server.stop();
+    }
+
+    /**
+     * Setup for jobs that need a signed-in user: registers one with the stand-in through the app's
+     * APIService and keeps the session as the sign-in screen does. Returns the user id.
+     */
+    protected static String signedIn(String name, String email) {
+        RegistrationAPI user = ServiceFactory.createRetrofitService(APIService.class, APIService.SERVICE_ENDPOINT)
+                .registerUser(email, "secret1", "", name, "", "A", "en", AppConstants.encode("0"))
+                .toBlocking().first();
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setUserID(user.getUserId().toString());
+        session.setUsername(name);
+        session.setEmail(email);
+        return session.getUserID();
     }
 
     /** Starts the app at its launcher and follows the splash to HomeActivity. */
