@@ -86,7 +86,7 @@ final class Backend {
     private final List<Notice> notices = new ArrayList<>();
     private final List<Map<String, Object>> ratings = new ArrayList<>();
     private final List<Map<String, Object>> reports = new ArrayList<>();
-    private final List<Map<String, Object>> contacts = new ArrayList<>();
+    final List<Map<String, Object>> contacts = new ArrayList<>();
     private int seq;
 
     Backend(SwapperStubServer server) {

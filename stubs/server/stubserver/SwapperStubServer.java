@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Stand-in for the app's REST backend (APIService), which can't be had: a small in-memory server
@@ -85,6 +86,7 @@ public final class SwapperStubServer {
     private final HttpServer server;
     private final Backend backend;
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private volatile CountDownLatch gate = new CountDownLatch(0);
 
     private SwapperStubServer(HttpServer server) {
         this.server = server;
@@ -105,6 +107,20 @@ public final class SwapperStubServer {
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    /** Tests: answers wait until release(), as on a network slower than a screen's first frame. */
+    public void hold() {
+        gate = new CountDownLatch(1);
+    }
+
+    public void release() {
+        gate.countDown();
+    }
+
+    /** The messages sent through contact us (user_id, subject, message, date), for tests. */
+    public List<Map<String, Object>> contactMessages() {
+        return backend.contacts;
     }
 
     public void stop() {
@@ -131,6 +147,7 @@ public final class SwapperStubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
+            gate.await();
             String path = ex.getRequestURI().getPath();
             if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/uploads/")) {
                 serveUpload(ex, path.substring("/uploads/".length()));
@@ -161,7 +178,7 @@ public final class SwapperStubServer {
                 answer = error(e.status, e.getMessage());
             }
             reply(ex, status, answer);
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | InterruptedException e) {
             reply(ex, 500, error(500, "Server error: " + e));
         } finally {
             ex.close();

@@ -13,6 +13,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String s) {
         sessionManager=new SessionManager(this);
+        sessionManager.setToken(s);
         String refreshedToken = FirebaseInstanceId.getInstance().getToken();
         Log.e("Device id: ", "------ Attention!! device refreshed: " + refreshedToken);
         Log.e("NEW_TOKEN",s);

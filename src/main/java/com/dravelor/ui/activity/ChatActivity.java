@@ -318,10 +318,11 @@ public class ChatActivity extends BaseDummyActivity implements View.OnClickListe
                     @Override
                     public void onCompleted() {
                         // After a successful send the conversation is fetched again from the
-                        // current offset. The two static flags tell the message list to refresh
+                        // newest page. The two static flags tell the message list to refresh
                         // next time it is shown.
                         if (SwapperApp.hasNetwork()) {
                             chatList.clear();
+                            offset = 0;
                             API_chatList();
                             MessageFragment.isMsgSent = true;
                             AppConstants.messageList = null;
@@ -368,11 +369,9 @@ public class ChatActivity extends BaseDummyActivity implements View.OnClickListe
                         if (!loading) {
                             loading = true;
                             // Moves to the next page, for example offset 0 becomes 20 with limit
-                            // 20. Because the list is cleared just before, only the new page is
-                            // displayed, not the earlier pages as well.
+                            // 20; the older page is added after the rows already shown.
                             offset += limit;
                             if (SwapperApp.hasNetwork()) {
-                                chatList.clear();
                                 API_chatList();
                             } else
                                 showSnackBar(getString(R.string.internet_error), R.color.error_color);

@@ -219,8 +219,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The camera writes to uriSavedImage outside this activity, so it is kept across
         // recreation; otherwise onActivityResult would crop a null uri.
         outState.putParcelable("file_uri", uriSavedImage);
@@ -370,8 +370,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
             case GALLERY:
                 if (resultCode == RESULT_OK) {
                     try {
-                        // The gallery path is stored for the upload, while cropping starts from
-                        // the original content uri.
+                        // The gallery path is stored until the crop replaces it; cropping starts
+                        // from the original content uri.
                         selectedImage = getRealPathFromURI(data.getData());
                         startCropActivity(data.getData());
                     } catch (URISyntaxException e) {
@@ -382,8 +382,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
             case UCROP_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     final Uri resultUri = UCrop.getOutput(data);
-                    // Only the preview shows the cropped image; selectedImage still holds the
-                    // uncropped path that API_EDIT uploads.
+                    // The cropped file replaces the picked one for the upload in API_EDIT.
+                    selectedImage = resultUri.getPath();
                     Glide.with(getApplicationContext()).load(resultUri).centerCrop().placeholder(R.drawable.ic_placeholder)
                             .into(mBinding.ivProfile.mProfile);
                 }

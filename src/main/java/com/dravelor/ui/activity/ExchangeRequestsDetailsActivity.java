@@ -1122,9 +1122,9 @@ public class ExchangeRequestsDetailsActivity extends BaseActivity implements Vie
             //comment
 
             case R.id.llCancel:
-                // Cancel restores the accept/decline bar and hides the comment section without
-                // clearing the typed text.
-                mBinding.llBottomButton.setVisibility(View.VISIBLE);
+                // Cancel restores the accept/decline bar (not on a sent request) and hides the
+                // comment section without clearing the typed text.
+                mBinding.llBottomButton.setVisibility(isFromRequest || requestType.equalsIgnoreCase("sent") ? View.GONE : View.VISIBLE);
                 mBinding.llCommentSection.setVisibility(View.GONE);
                 break;
             case R.id.llComment:
@@ -1151,9 +1151,9 @@ public class ExchangeRequestsDetailsActivity extends BaseActivity implements Vie
                         showSnackBar(getString(R.string.internet_error), R.color.error_color);
                     }
                 }
-                // The bottom bar is shown again on every send tap, including a failed validation.
-                // The comment section itself is hidden only when the comment request completes.
-                mBinding.llBottomButton.setVisibility(View.VISIBLE);
+                // The bottom bar is shown again on every send tap (not on a sent request). The
+                // comment section itself is hidden only when the comment request completes.
+                mBinding.llBottomButton.setVisibility(isFromRequest || requestType.equalsIgnoreCase("sent") ? View.GONE : View.VISIBLE);
                 break;
 
             case R.id.llShare:
@@ -1307,6 +1307,8 @@ public class ExchangeRequestsDetailsActivity extends BaseActivity implements Vie
                             startActivity(intent);
                             finish();
                         } else {
+                            // The declined request must not come back from the cached pending list.
+                            AppConstants.initiatedList = null;
                             final Intent intent = new Intent(ExchangeRequestsDetailsActivity.this, HomeActivity.class);
                             startActivity(intent);
                             finish();

@@ -290,7 +290,8 @@ public class ExistingExchangeActivity extends BaseActivity implements View.OnCli
             @Override
             public void OnItemClicked(int position) {
                 Intent intent = new Intent(ExistingExchangeActivity.this, HomeDetailActivity.class);
-                intent.putExtra("exchange_id", exchange_id);
+                // Another user's tapped asset is the listing the detail screen offers and comments on.
+                intent.putExtra("exchange_id", isFromOtherAsset ? String.valueOf(existingList.get(position).getId()) : exchange_id);
                 // The tapped item's own id is sent as both api_exchange_id and
                 // existing_selected_exchange_id, so the detail screen treats it as the chosen
                 // asset.
@@ -496,11 +497,11 @@ public class ExistingExchangeActivity extends BaseActivity implements View.OnCli
                             // request.
                             AppConstants.exchangeModelAPI = existingModel;
                             existingList.addAll(existingModel.getExistingList());
-                            // The shared cache gets a fresh list holding only this response's
-                            // page, not the whole list built up on screen. A reopened screen then
-                            // starts from the last page fetched.
+                            // The shared cache gets a fresh list holding the whole list built
+                            // up on screen, not only this response's page, so a reopened screen
+                            // shows every page fetched.
                             AppConstants.existingList = new ArrayList<>();
-                            AppConstants.existingList.addAll(exchangeModelAPI.getExistingList());
+                            AppConstants.existingList.addAll(existingList);
                             mExchangeAdapter.notifyDataSetChanged();
                             if (existingList.size() > 0) {
                                 mBinding.tvNoExchangeFound.setVisibility(View.GONE);
@@ -625,6 +626,8 @@ public class ExistingExchangeActivity extends BaseActivity implements View.OnCli
                 // The row is removed by its position only after the server confirms the delete.
                 // The position was captured when the dialog opened.
                 existingList.remove(pos);
+                // The cache is this screen's list, so a reopened screen does not show it again.
+                AppConstants.existingList = existingList;
                 mExchangeAdapter.notifyDataSetChanged();
                 // Flagging the edit and clearing the cached home list makes the home screen reload
                 // rather than show the deleted asset.

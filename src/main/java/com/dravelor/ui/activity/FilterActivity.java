@@ -944,6 +944,8 @@ public class FilterActivity extends BaseDummyActivity implements View.OnClickLis
 
                         // Brand and model chips are copied into brandList and modelList, and those
                         // lists then back the two filterable chip fields.
+                        brandList.clear();
+                        modelList.clear();
                         for (int i = 0; i < filterModel.getBrandChips().size(); i++) {
                             brandList.add(new BrandChip(filterModel.getBrandChips().get(i).getId(), filterModel.getBrandChips().get(i).getBrand_name()));
                         }
@@ -1006,11 +1008,18 @@ public class FilterActivity extends BaseDummyActivity implements View.OnClickLis
             public void onClick(View v) {
                 // Clears the stored selections and removes the highlight from the selected main
                 // category. The category, subcategory and model spinners are reset to one empty
-                // entry, and the option spinners get fresh adapters.
+                // entry, and the option spinners get fresh adapters. Every value btnFilter sends
+                // is reset, and the chosen places are removed.
                 categoryID = 0;
                 sub_categoryID = "";
                 selectModelPostiton = "";
                 selectBrandPostiton = "";
+                subCatId = brandId = modelId = 0;
+                str_YearFrom = str_YearTo = str_NoOfRooms = str_PropertyType = "";
+                str_TotalSpaceRange = str_LandType = str_REAbroadType = "";
+                mBinding.edtHousespace.setText("");
+                locationModels.clear();
+                locationAdapter.notifyDataSetChanged();
 
                 // setSelected stays -1 until a main category is tapped, so the highlight is
                 // cleared only when there is one.
@@ -1214,7 +1223,7 @@ public class FilterActivity extends BaseDummyActivity implements View.OnClickLis
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
 
-        if (requestCode == 1) {
+        if (requestCode == REQ_CODE_PERMISSION_ACCESS_LOCATION) {
             isPermissionGranted = true;
             for (int grantResult : grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {

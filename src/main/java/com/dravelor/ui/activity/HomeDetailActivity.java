@@ -1404,7 +1404,7 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
                 iExistingExchange.putExtra("ExCatId", String.valueOf(ExCatId));
                 iExistingExchange.putExtra("otherUserExCatId", otherUserExCatId);
                 iExistingExchange.putExtra("OtherExchangeType", OtherExchangeType);
-                iExistingExchange.putExtra("otherUserExcData", otherUserExcData);
+                iExistingExchange.putExtra("otherUserExcData", excData);
                 iExistingExchange.putExtra("otherUserCatData", otherUserCatData);
                 iExistingExchange.putExtra("catData", catData);
                 iExistingExchange.putExtra("currentUserCatId", currentUserCatId);

@@ -102,6 +102,7 @@ public class MyProfileActivity extends BaseActivity {
     }
 
     private void mInitialize() {
+        isPermissionGranted = hasPermissionsGranted(PERMISSIONS);
         mBinding.ivProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -216,15 +217,14 @@ public class MyProfileActivity extends BaseActivity {
     }
 
     private void validateFields() {
-        // Only the name is required. The email comes from a field that setEditable never enables,
-        // and the phone number is sent as an empty string.
+        // Only the name is required. The email comes from a field that setEditable never enables.
         if (TextUtils.isEmpty(mBinding.tvUserName.getText().toString().trim())) {
             mBinding.tvUserName.setError(getResources().getString(R.string.validationFullName));
             mBinding.tvUserName.requestFocus();
         } else if (SwapperApp.hasNetwork())
         {
             mBinding.include.toolbar.getMenu().findItem(R.id.action_edit).setIcon(R.drawable.ic_edit);
-            updateProfile(mBinding.tvUserName.getText().toString().trim(), mBinding.tvUserEmail.getText().toString().trim(), "");
+            updateProfile(mBinding.tvUserName.getText().toString().trim(), mBinding.tvUserEmail.getText().toString().trim(), mBinding.tvUserPhoneNumber.getText().toString().trim());
         }
         else {
             showSnackBar(getResources().getString(R.string.internet_error), R.color.error_color);
@@ -303,8 +303,8 @@ public class MyProfileActivity extends BaseActivity {
 
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The key "file_uri" must match the one read in onRestoreInstanceState.
         outState.putParcelable("file_uri", uriSavedImage);
     }
@@ -328,9 +328,6 @@ public class MyProfileActivity extends BaseActivity {
                 // because the items are listed camera first, then gallery.
                 if (which == CAMERA) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        // isPermissionGranted is only set by requestPermission or the permission
-                        // callback. So the first tap on a granted device only sets the flag, and
-                        // the user has to choose an option again before anything opens.
                         if (isPermissionGranted){
                             displayCamera();
                         }else {
@@ -460,10 +457,8 @@ public class MyProfileActivity extends BaseActivity {
             case GALLERY:
                 if (resultCode == RESULT_OK) {
                     try {
-                        // Keep this order: the path is read before the crop starts, and
-                        // updateProfile uploads the file at selectedImage, not the cropped output.
-                        // If the query finds no row or the cursor is null, selectedImage becomes
-                        // null and the upload then goes without an image part.
+                        // Keep this order: the path is read before the crop starts; a finished
+                        // crop replaces it with the cropped file.
                         selectedImage = getRealPathFromURI(data.getData());
                         startCropActivity(data.getData());
                     } catch (URISyntaxException e) {
@@ -474,10 +469,9 @@ public class MyProfileActivity extends BaseActivity {
                 break;
             case UCrop.REQUEST_CROP:
                 if (resultCode == RESULT_OK) {
-                    // The cropped result only updates the two image views. selectedImage is left
-                    // alone here, so a later save still sends the camera file or the gallery path,
-                    // not the square crop.
+                    // The square crop is shown and is the file a later save uploads.
                     final Uri resultUri = UCrop.getOutput(data);
+                    selectedImage = resultUri.getPath();
                     Glide.with(getApplicationContext()).load(resultUri)
                             .placeholder(R.mipmap.ic_user_placeholder)
                             .into(mBinding.ivProfile);

@@ -133,7 +133,6 @@ public class Notification_Activity extends BaseActivity implements SwipeRefreshL
                         loading = true;
                         offset = offset + limit;
                         if (SwapperApp.hasNetwork()) {
-                            notificationList.clear();
                             API_NotificationList();
                         } else {
                             showSnackBar(getString(R.string.internet_error), R.color.error_color);

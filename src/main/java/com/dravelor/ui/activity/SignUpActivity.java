@@ -417,7 +417,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 
         apiServiceResp.registerUser(edtEmail.getText().toString().trim(),
                 edtPassword.getText().toString().trim(),
-                "",
+                edtPhoneNumber.getText().toString().trim(),
                 edtFullName.getText().toString().trim(),
                 strNewToke, "A", languageCode,strIsEncrypted)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())

@@ -118,7 +118,7 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
                 intent.putExtra("initiated_exchange_id", String.valueOf(initiatedList.get(position).getId()));
                 intent.putExtra("exchange_id", String.valueOf(initiatedList.get(position).getOther_asset_id()));
 
-                intent.putExtra("days_left", initiatedList.get(position).getDaysLeft());
+                intent.putExtra("days_left", String.valueOf(initiatedList.get(position).getDaysLeft()));
 
                 intent.putExtra("ExCatId", initiatedList.get(position).getExchangeCategoryId());
 

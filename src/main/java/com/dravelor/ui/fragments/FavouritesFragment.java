@@ -204,7 +204,7 @@ public class FavouritesFragment extends BaseFragment implements SwipeRefreshLayo
                         offset = offset + limit;
                         showProgress();
                         if (SwapperApp.hasNetwork()) {
-                            favouriteList.clear();
+                            // The rows shown stay; onNext appends the next page to them.
                             API_FavouriteList();
                         } else
                             showSnackBar(getString(R.string.internet_error), R.color.error_color);
@@ -254,6 +254,7 @@ public class FavouritesFragment extends BaseFragment implements SwipeRefreshLayo
                 .subscribe(new Subscriber<FavouriteModel>() {
                     @Override
                     public void onCompleted() {
+                        stopProgress();
                         skeletonView_hide();
                         // onCompleted and onError both clear loading and the refresh spinner, so
                         // either outcome ends the request.
@@ -263,6 +264,7 @@ public class FavouritesFragment extends BaseFragment implements SwipeRefreshLayo
 
                     @Override
                     public void onError(Throwable e) {
+                        stopProgress();
                         mBinding.swipeView.setRefreshing(false);
                         mBinding.tvNoItemAvailable.setVisibility(View.VISIBLE);
                         mBinding.rvFavourite.setVisibility(View.GONE);

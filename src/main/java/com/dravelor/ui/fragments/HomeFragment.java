@@ -242,7 +242,12 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             public void OnItemComment(int position, String exchange_id) {
                 Intent intent = new Intent(mContext, HomeDetailActivity.class);
                 intent.putExtra("exchange_id", String.valueOf(homeList.get(position).getExchangeId()));
-                // Opens the same detail screen in comment mode and passes only the exchange id.
+                intent.putExtra("api_exchange_id", String.valueOf(homeList.get(position).getExchangeId()));
+                intent.putExtra("ExCatId", homeList.get(position).getExchangeCategoryId());
+                intent.putExtra("categoryId", homeList.get(position).getCategoryId());
+                intent.putExtra("catData", homeList.get(position).getCategoryData());
+                intent.putExtra("excData", homeList.get(position).getExchangeData());
+                // Opens the same detail screen in comment mode.
                 intent.putExtra("is_fromComment", true);
                 intent.putExtra("is_fromHome", true);
                 startActivity(intent);
@@ -267,9 +272,10 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 // onRefresh.
                 if (isLoadMore) {
                     if (isLastItemDisplaying(mBinding.rvHome)) {
-                        if (AppConstants.homeList == null) {
-                            // With no cache, the last response kept in this field decides whether
-                            // more pages exist. A null field here would throw on getIsLast.
+                        if (AppConstants.homeList == null || isFromFilter) {
+                            // With no cache, or with filter results on screen, the last response
+                            // kept in this field decides whether more pages exist. A null field
+                            // here would throw on getIsLast.
                             homeModelAPI = homeModelAPI;
                         } else {
                             homeModelAPI = AppConstants.homeModelAPI;
@@ -706,9 +712,8 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         // reloads the feed.
         switch (pusher.getAction()) {
             case "EVENTBUS_ASSET_SPAM":
-                // getAssetSpam must not be null for this event, since equalsIgnoreCase is called
-                // on it.
-                if (pusher.getAssetSpam().equalsIgnoreCase("Success")) {
+                // The report posts "Success" through the Pusher(action, exchange_id) constructor.
+                if (pusher.getExchangeId().equalsIgnoreCase("Success")) {
                     if (SwapperApp.hasNetwork()) {
                         homeList.clear();
                         API_DashboardList();

@@ -233,8 +233,7 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                         stopProgress();
                         if (SwapperApp.hasNetwork()) {
                             notificationList.clear();
-                            // offset is not reset here, so the reload asks the server for whatever
-                            // page the scroll position last reached.
+                            offset = 0;
                             API_NotificationList();
                         } else {
                             showSnackBar(getString(R.string.internet_error), R.color.error_color);
