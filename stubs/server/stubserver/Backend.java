@@ -128,6 +128,7 @@ final class Backend {
         table.put("exchange/pending-exchange-requestslist", this::pendingRequests);
         table.put("exchange/interested-exchange-requestslist", this::completedSwaps);
         table.put("exchange/acceptrequest", this::acceptRequest);
+        table.put("exchange/exchangedetails", this::swapDetails);
     }
 
     Set<String> paths() {
@@ -708,6 +709,23 @@ final class Backend {
                 "category_id", intOr(other.f.get("category_id"), 0), "exchange_type", other.f.get("exchange_type"),
                 "exchange_category_id", intOr(other.f.get("exchange_category_id"), 0),
                 "category_data", jsonArray(other.f.get("category_data")), "exchange_data", jsonArray(other.f.get("exchange_data")));
+    }
+
+    /** The other side of one of u's swaps (exchange_id is the request's id), for its summary and rating. */
+    private Map<String, Object> swapDetails(Call c) {
+        User u = me(c);
+        for (Offer o : offers) {
+            if (!String.valueOf(o.id).equals(c.get("exchange_id")) || !involves(o, u.id)) continue;
+            Listing other = listings.get(listings.get(o.targetId).userId == u.id ? o.offeredId : o.targetId);
+            User dealer = users.get(other.userId);
+            String category = "";
+            for (String[] cat : MAIN_CATEGORIES) if (cat[0].equals(other.f.get("category_id"))) category = cat[1];
+            return m("exchange_req_details", m("dealer_side", m("dealer_image", c.url(dealer.image),
+                    "dealer_name", dealer.name, "category", category, "model_name", itemName(other),
+                    "location", other.f.getOrDefault("location", ""), "dealer_phone_no", dealer.phone,
+                    "dealer_exchange_id", other.id)));
+        }
+        throw new ApiError(404, "This swap no longer exists");
     }
 
     private Map<String, Object> acceptRequest(Call c) {

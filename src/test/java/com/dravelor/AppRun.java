@@ -58,9 +58,15 @@ public abstract class AppRun {
 
     /** Each test is a new start of the app: no static state is kept from an earlier test. */
     private static void newProcess() throws Exception {
-        Field preference = MyPreference.class.getDeclaredField("instance");
-        preference.setAccessible(true);
-        preference.set(null, null);
+        for (Class<?> singleton : new Class<?>[]{MyPreference.class,
+                Class.forName("com.google.android.material.snackbar.SnackbarManager")}) {
+            for (Field field : singleton.getDeclaredFields()) {
+                if (field.getType() == singleton) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
         for (Field field : AppConstants.class.getFields()) {
             int modifiers = field.getModifiers();
             if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers) && !field.getType().isPrimitive()) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.RatingBar;
+import android.app.Dialog;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
@@ -356,7 +358,7 @@ public class SwapJobsTest extends AppRun {
         assertTrue(notifications(ann).contains("declined your swap request"));
     }
 
-    /** C7: my swaps: the pending tab opens a sent request without accept/decline (also after a comment); the completed tab opens the swap's summary. */
+    /** C7: my swaps: the pending tab opens a sent request without accept/decline (also after a comment); the completed tab opens the swap's summary, where the other user is rated. */
     @Test
     public void c7SwapHistoryTabsAndDetails() throws Exception {
         String ann = signedIn("Ann", "ann@example.com");
@@ -388,6 +390,14 @@ public class SwapJobsTest extends AppRun {
         completed.findViewHolderForAdapterPosition(0).itemView.performClick();
         ExchangeRequestedDetailActivity swap = follow(home, ExchangeRequestedDetailActivity.class);
         assertEquals("Bob", ((TextView) swap.findViewById(R.id.tvDealerName)).getText().toString());
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog rating = ShadowDialog.getLatestDialog();
+        assertEquals("Bob", ((TextView) rating.findViewById(R.id.tvUserRequestedName)).getText().toString());
+        ((RatingBar) rating.findViewById(R.id.rating)).setRating(4);
+        rating.findViewById(R.id.btnSubmit).performClick();
+        await(() -> !rating.isShowing());
+        assertEquals("4.0", ServiceFactory.createRetrofitService(APIService.class, APIService.SERVICE_ENDPOINT)
+                .getProfile(bob, AppConstants.encode(bob)).toBlocking().first().getUser_rating());
         swap.findViewById(R.id.ivDealerAssetImage).performClick();
         assertEquals(phone, detailId(follow(swap, ExchangeRequestsDetailsActivity.class)));
     }
@@ -529,9 +539,15 @@ public class SwapJobsTest extends AppRun {
     }
 
     private static String snack(Activity activity) {
-        idle();
-        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+        // A snackbar shows once the one before it has gone, which takes a few frames.
+        for (int i = 0; i < 40; i++) {
+            idle();
+            TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
+        return null;
     }
 
     /** Like await, with the clock moving on (for delayed posts). */

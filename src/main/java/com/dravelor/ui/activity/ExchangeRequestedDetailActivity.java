@@ -154,6 +154,7 @@ public class ExchangeRequestedDetailActivity extends BaseActivity implements Vie
         }
         // Must come after the extras are copied, since it loads images and text from those fields.
         dataSet();
+        API_HistoryRequestedDetail();
     }
 
 
@@ -332,11 +333,11 @@ public class ExchangeRequestedDetailActivity extends BaseActivity implements Vie
      * this method used to call API_Rating
      */
     private void API_Rating(final String cr_experiance_date, final Dialog dialog, String comments) {
-        // Posts the user id, exchange id, rating text and review text, with the user id also
+        // Posts the user id, the dealer's id, rating text and review text, with the user id also
         // passed through AppConstants.encode as the last argument.
         ServiceFactory.createRetrofitService(APIService.class, "https://app.tradebox.example/web/")
                 .give_rating(sessionManager.getUserID(),
-                        exchange_id,
+                        dealer_id,
                         String.valueOf(cr_experiance_date),
                         comments,
                         AppConstants.encode(sessionManager.getUserID()))
@@ -557,8 +558,8 @@ public class ExchangeRequestedDetailActivity extends BaseActivity implements Vie
      */
     private void API_HistoryRequestedDetail() {
 
-        // Fetches the full details for exchange_id. The result only replaces
-        // historyRequestedDetails and does not redraw anything on screen.
+        // Fetches the full details for exchange_id. The result replaces historyRequestedDetails,
+        // which the rating dialog then shows.
         ServiceFactory.createRetrofitService(APIService.class, "https://app.tradebox.example/web/")
                 .history_RequestedDetails(
                         sessionManager.getUserID(),
@@ -589,9 +590,10 @@ public class ExchangeRequestedDetailActivity extends BaseActivity implements Vie
                     public void onNext(HistoryRequestedDetailsModel historyDetailModel) {
                         stopProgress();
 
-                        // Swapping in the new model here is what makes later dialog, dial and
-                        // comment code read server data instead of the empty starting model.
+                        // Swapping in the new model here is what makes the dialog, dial and comment
+                        // code read server data instead of the empty starting model.
                         historyRequestedDetails = historyDetailModel;
+                        showPopupForExperience();
 
                     }
 

@@ -1223,7 +1223,7 @@ public class FilterActivity extends BaseDummyActivity implements View.OnClickLis
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
 
-        if (requestCode == REQ_CODE_PERMISSION_ACCESS_LOCATION) {
+        if (requestCode == 1) {
             isPermissionGranted = true;
             for (int grantResult : grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {

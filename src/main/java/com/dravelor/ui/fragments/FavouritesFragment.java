@@ -204,7 +204,6 @@ public class FavouritesFragment extends BaseFragment implements SwipeRefreshLayo
                         offset = offset + limit;
                         showProgress();
                         if (SwapperApp.hasNetwork()) {
-                            // The rows shown stay; onNext appends the next page to them.
                             API_FavouriteList();
                         } else
                             showSnackBar(getString(R.string.internet_error), R.color.error_color);
