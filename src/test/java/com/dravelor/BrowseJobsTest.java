@@ -43,10 +43,6 @@ import com.pchmn.materialchips.ChipsInput;
 import java.time.Duration;
 import java.util.Arrays;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -261,12 +257,13 @@ public class BrowseJobsTest extends AppRun {
         detail.findViewById(R.id.llSend).performClick();
         await(() -> detail.findViewById(R.id.llCommentSection).getVisibility() == View.GONE);
 
-        // The app lists no comments (HomeDetailModelAPI has no comments_list): the item's detail
-        // answer of the stand-in shows it.
-        String answer = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/exchange/detailshomescreen")
-                .post(new FormBody.Builder().add("exchange_id", car).add("encrypted_data", AppConstants.encode("0")).build())
-                .build()).execute().body().string();
-        assertTrue(answer, answer.contains("\"comment\":\"Would you take a bike?\"") && answer.contains("\"user_name\":\"Bob\""));
+        RecyclerView comments = detail.findViewById(R.id.rvComment);
+        await(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+        comments.measure(0, 0);
+        comments.layout(0, 0, 1000, 1000);
+        View row = comments.getChildAt(0);
+        assertEquals("Would you take a bike?", ((TextView) row.findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals("Bob", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
     }
 
     @Test

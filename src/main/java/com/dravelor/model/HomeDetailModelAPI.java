@@ -3,6 +3,7 @@ package com.dravelor.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,6 +17,9 @@ public class HomeDetailModelAPI {
     @SerializedName("image_list")
     @Expose
     private List<ImageList> imageList = null;
+    @SerializedName("comments_list")
+    @Expose
+    private ArrayList<CommentsList> commentsList = new ArrayList<>();
     @SerializedName("code")
     @Expose
     private Integer code;
@@ -29,6 +33,10 @@ public class HomeDetailModelAPI {
 
     public void setHomeAdv(HomeAdv homeAdv) {
         this.homeAdv = homeAdv;
+    }
+
+    public ArrayList<CommentsList> getCommentsList() {
+        return commentsList;
     }
 
     public List<ImageList> getImageList() {

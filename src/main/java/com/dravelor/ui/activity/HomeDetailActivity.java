@@ -42,6 +42,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.ethanhua.skeleton.Skeleton;
@@ -2482,7 +2483,8 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
     //Comment Post API
     private void API_Comment(String comment) {
         // Posts a comment for exchange_id with the user id and its encoded form. The comment
-        // section is hidden once the call completes, and onNext stops any progress indicator.
+        // section is hidden once the call completes and the detail, with its comments, is
+        // fetched again; onNext stops any progress indicator.
         APIService api = ServiceFactory.createRetrofitService(APIService.class, "https://app.tradenest.example/web/");
         api.add_comment(sessionManager.getUserID(), exchange_id, comment, AppConstants.encode(sessionManager.getUserID()))
                 .subscribeOn(Schedulers.io())
@@ -2492,6 +2494,7 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onCompleted() {
                         mBinding.llCommentSection.setVisibility(View.GONE);
+                        API_Detail(api_exchange_id);
                     }
 
                     @Override
@@ -2682,6 +2685,9 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
                 .placeholder(R.mipmap.ic_user_placeholder)
                 .into(mBinding.ivUserImage);
         mBinding.tvLocation.setText(homeDetailModelAPI.getHomeAdv().getLocation());
+        commentAdapterDilog = new HomeDetailCommentAdapter(homeDetailModelAPI.getCommentsList(), HomeDetailActivity.this);
+        mBinding.rvComment.setLayoutManager(new LinearLayoutManager(HomeDetailActivity.this));
+        mBinding.rvComment.setAdapter(commentAdapterDilog);
 
         // The passed update date is stored in the model before caching, so the next launch with
         // the same update_date extra takes the cache path in onCreate. For example, if this run
