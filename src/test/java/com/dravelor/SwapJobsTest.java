@@ -37,6 +37,7 @@ import com.dravelor.ui.activity.ExchangeRequestsDetailsActivity;
 import com.dravelor.ui.activity.HomeDetailActivity;
 import com.dravelor.ui.activity.NewExchangeActivity;
 import com.dravelor.ui.activity.SignInActivity;
+import com.dravelor.ui.activity.SignUpActivity;
 import com.dravelor.ui.fragments.HistoryFragment;
 import com.dravelor.utils.AppConstants;
 import com.dravelor.utils.SessionManager;
@@ -181,18 +182,42 @@ public class SwapJobsTest extends AppRun {
     public void c1GuestDraftIsPostedAfterSignIn() throws Exception {
         signedIn("Ann", "ann@example.com");
         new SessionManager(RuntimeEnvironment.getApplication()).deleteData();
+        SignInActivity signIn = guestDraft();
+        type(signIn, R.id.etdEmail, "ann@example.com");
+        type(signIn, R.id.edtPassword, "secret1");
+        signIn.findViewById(R.id.btnSignIn).performClick();
+        awaitTimed(signIn::isFinishing);
+        follow(signIn, HomeActivity.class);
+        assertDraftPosted();
+    }
+
+    /** C1: the same draft of a guest without an account is posted once the guest has signed up. */
+    @Test
+    public void c1GuestDraftIsPostedAfterSignUp() throws Exception {
+        SignInActivity signIn = guestDraft();
+        signIn.findViewById(R.id.tvtext).performClick();
+        SignUpActivity signUp = follow(signIn, SignUpActivity.class);
+        type(signUp, R.id.edtFullName, "Ann");
+        type(signUp, R.id.edtEmail, "ann@example.com");
+        type(signUp, R.id.edtPassword, "secret1");
+        signUp.findViewById(R.id.btnSignUp).performClick();
+        awaitTimed(signUp::isFinishing);
+        follow(signUp, HomeActivity.class);
+        assertDraftPosted();
+    }
+
+    /** A guest fills the form and posts it: the draft is kept and sign-in opens. */
+    private SignInActivity guestDraft() throws Exception {
         NewExchangeActivity form = openForm(startApp());
         pickMainCategory(form, R.id.rvCategorys, 4);
         pickLocation(form, R.id.edtLocation, "Omsk");
         type(form, R.id.edtDec, "Lessons");
         addGalleryPhoto(form);
         form.findViewById(R.id.btnExchange).performClick();
-        SignInActivity signIn = follow(form, SignInActivity.class);
-        type(signIn, R.id.etdEmail, "ann@example.com");
-        type(signIn, R.id.edtPassword, "secret1");
-        signIn.findViewById(R.id.btnSignIn).performClick();
-        awaitTimed(signIn::isFinishing);
-        follow(signIn, HomeActivity.class);
+        return follow(form, SignInActivity.class);
+    }
+
+    private static void assertDraftPosted() {
         List<ExistingExchangeModelAPI.ExistingList> mine = myListings();
         assertEquals(1, mine.size());
         assertEquals("Omsk", mine.get(0).getLocation());
