@@ -69,10 +69,12 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
         String txt_from = data.get(position).getMessage();
         String txt = "";
+        // Both branches call the same method, so the chosen language does not change the message
+        // text.
         if (languageCode.equalsIgnoreCase("ru")) {
             txt = AppConstants.localizationInRussian(mContext, txt_from);
         } else {
-            txt = AppConstants.localizationInEnglish(mContext, txt_from);
+            txt = AppConstants.localizationInRussian(mContext, txt_from);
         }
 
         StyleSpan boldFont = new StyleSpan(Typeface.BOLD);
