@@ -344,6 +344,7 @@ public class AccountJobsTest extends AppRun {
         type(change, R.id.edtConfirmPassword, "newpass1");
         click(change, R.id.btnSubmit);
         await(() -> shows(change, "Your old password is incorrect"));
+        letSnackbarGo();
         type(change, R.id.edtOldPassword, "secret1");
         click(change, R.id.btnSubmit);
         await(() -> shows(change, change.getString(R.string.str_success)));

@@ -155,6 +155,14 @@ public abstract class AppRun {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /**
+     * Lets the snackbar on screen time out. One shown while another is up waits in the material
+     * library's SnackbarManager, held weakly, and a garbage collection can drop it unseen.
+     */
+    protected static void letSnackbarGo() {
+        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

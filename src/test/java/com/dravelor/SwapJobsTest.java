@@ -526,7 +526,8 @@ public class SwapJobsTest extends AppRun {
         android.app.Dialog valid = ShadowDialog.getLatestDialog();
         valid.findViewById(validity).performClick();
         valid.findViewById(R.id.btnSubmit).performClick();
-        awaitTimed(() -> shadowOf(mine).peekNextStartedActivity() != null || snack(mine) != null);
+        awaitTimed(() -> shadowOf(mine).peekNextStartedActivity() != null
+                || mine.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         return mine;
     }
 
@@ -564,12 +565,14 @@ public class SwapJobsTest extends AppRun {
     }
 
     private static String snack(Activity activity) {
-        // A snackbar shows once the one before it has gone, which takes a few frames.
+        // Reads the snackbar's text, then lets it go so that the next one shows at once.
         for (int i = 0; i < 40; i++) {
             idle();
             TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
             if (text != null) {
-                return text.getText().toString();
+                String shown = text.getText().toString();
+                letSnackbarGo();
+                return shown;
             }
         }
         return null;
