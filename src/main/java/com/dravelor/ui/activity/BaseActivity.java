@@ -1,11 +1,9 @@
 package com.dravelor.ui.activity;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +11,6 @@ import com.dravelor.utils.AppConstants;
 import com.dravelor.utils.MyPreference;
 import com.dravelor.utils.MyProgressDialog;
 import com.dravelor.utils.SessionManager;
-import com.google.android.material.snackbar.Snackbar;
 
 import java.util.regex.Pattern;
 
@@ -42,10 +39,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showSnackBar(String message, int color) {
-        View view = findViewById(android.R.id.content);
-        Snackbar snackBar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
-        snackBar.getView().setBackgroundColor(ContextCompat.getColor(this, color));
-        snackBar.show();
+        AppConstants.showSnackBar(findViewById(android.R.id.content), message, color);
     }
 
     /**
