@@ -202,7 +202,7 @@ public class TalkJobsTest extends AppRun {
         String me = signedIn("Ann", "ann@example.com");
         String bob = user("Bob", "bob@example.com");
         String carol = user("Carol", "carol@example.com");
-        for (int i = 1; i <= 25; i++) {
+        for (int i = 1; i <= 45; i++) {
             send(bob, me, "message " + i);
         }
         HomeActivity home = started();
@@ -213,10 +213,12 @@ public class TalkJobsTest extends AppRun {
         ChatActivity chat = follow(home, ChatActivity.class);
         RecyclerView rows = chat.findViewById(R.id.rvChat);
         await(() -> rows.getAdapter().getItemCount() == 20);
-        assertEquals("message 25", text(rows, 0, R.id.tvChatDealer));
+        assertEquals("message 45", text(rows, 0, R.id.tvChatDealer));
         scrollToEnd(rows);
-        await(() -> rows.getAdapter().getItemCount() == 25);
-        assertEquals("message 1", text(rows, 24, R.id.tvChatDealer));
+        await(() -> rows.getAdapter().getItemCount() == 40);
+        scrollToEnd(rows);
+        await(() -> rows.getAdapter().getItemCount() == 45);
+        assertEquals("message 1", text(rows, 44, R.id.tvChatDealer));
 
         EditText input = chat.findViewById(R.id.edtUserMessage);
         input.setText("   ");
@@ -227,7 +229,7 @@ public class TalkJobsTest extends AppRun {
         assertEquals("Hi Bob", text(rows, 0, R.id.tvChatUser));
         assertEquals("", input.getText().toString());
         List<NotificationModel.Notification> thread = thread(bob, me);
-        assertEquals(26, thread.size());
+        assertEquals(46, thread.size());
         assertEquals("Hi Bob", thread.get(0).getMessage());
         assertTrue("no error shown", chat.findViewById(R.id.snackbar_text) == null);
 

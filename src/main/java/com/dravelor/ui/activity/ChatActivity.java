@@ -391,11 +391,13 @@ public class ChatActivity extends BaseDummyActivity implements View.OnClickListe
                     @Override
                     public void onCompleted() {
                         skeletonView_hide();
+                        loading = false;
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         AppConstants.getSnackBar(AppConstants.decodeError(e), ChatActivity.this);
+                        loading = false;
                     }
 
                     @Override
