@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -361,6 +362,13 @@ public class TalkJobsTest extends AppRun {
         assertEquals("3", text(drawerRow(home, 2).findViewById(R.id.txtCount)));
         assertEquals("2", text(drawerRow(home, 3).findViewById(R.id.txtCount)));
         assertEquals("2", text(drawerRow(home, 5).findViewById(R.id.txtCount)));
+
+        // Help, then Home: the toolbar's menu is made anew and its badges keep the counts.
+        drawer(home, 7);
+        drawer(home, 1);
+        Menu menu = home.mBinding.include.toolbarHomeScreen.getMenu();
+        assertEquals("3", text(menu.findItem(R.id.action_notification).getActionView().findViewById(R.id.txtCount)));
+        assertEquals("2", text(menu.findItem(R.id.action_chat).getActionView().findViewById(R.id.txtMsgCount)));
 
         drawer(home, 2);
         assertEquals("", text(drawerRow(home, 2).findViewById(R.id.txtCount)));

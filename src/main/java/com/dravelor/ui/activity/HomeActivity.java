@@ -430,6 +430,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
         LinearLayout msgview = (LinearLayout) itemMsg.getActionView();
         txtMsgCount = (TextView) msgview.findViewById(R.id.txtMsgCount);
+        updateNotificationCount(strNotiCount);
+        updateMessageCount(strMsgCount);
         ImageView imgMsg = (ImageView) msgview.findViewById(R.id.imgMessage);
 
         imgMsg.setOnClickListener(new View.OnClickListener() {
