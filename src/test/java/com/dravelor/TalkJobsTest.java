@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Menu;
@@ -309,6 +310,8 @@ public class TalkJobsTest extends AppRun {
         String me = signedIn("Ann", "ann@example.com");
         String bob = user("Bob", "bob@example.com");
         started();
+        // The service makes its PendingIntents with no mutability flag, which the host refuses from target 31.
+        assertTrue(RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.S);
 
         push("make_an_offer", "New offer", "Bob sent you a swap request", null);
         HistoryFragment made = (HistoryFragment) homeOpenedBy(tap("New offer", "Bob sent you a swap request"));
