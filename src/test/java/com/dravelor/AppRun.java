@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravelor.adapter.HomeAdapter;
 import com.dravelor.model.RegistrationAPI;
 import com.dravelor.retrofitservice.APIService;
 import com.dravelor.retrofitservice.ServiceFactory;
@@ -141,9 +142,11 @@ public abstract class AppRun {
         } finally {
             server.release();
         }
-        // The feed's first answer is shown (it also sets the drawer counters) before the user acts.
+        // The feed's first answer is shown (it also sets the drawer counters) before the user acts:
+        // its own adapter, not the skeleton's placeholder rows.
         RecyclerView feed = home.findViewById(R.id.rvHome);
-        await(() -> feed.getAdapter().getItemCount() > 0 || home.findViewById(R.id.tvNoItemAvailable).isShown());
+        await(() -> feed.getAdapter() instanceof HomeAdapter
+                && (feed.getAdapter().getItemCount() > 0 || home.findViewById(R.id.tvNoItemAvailable).isShown()));
         return home;
     }
 
