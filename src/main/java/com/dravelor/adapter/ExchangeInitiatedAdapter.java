@@ -45,8 +45,8 @@ public abstract class ExchangeInitiatedAdapter extends RecyclerView.Adapter<Exch
         languageCode = myPreference.getString("Language_code", deviceLang);
         // getDaysLeft is unboxed in the comparisons below, so a null value throws there.
         Integer days = data.get(position).getDaysLeft();
-        // Russian needs a separate string for each count from 1 to 10; any other count leaves the
-        // text from the last bind in place.
+        // Russian needs a separate string for each count from 1 to 10; any other count uses the
+        // shared days_left string.
         if (languageCode.equalsIgnoreCase("ru")){
             if (days == 1) {
                 holder.mInitiatedBinding.tvTimer.setText(mContext.getResources().getString(R.string.one_days_left));
@@ -68,6 +68,8 @@ public abstract class ExchangeInitiatedAdapter extends RecyclerView.Adapter<Exch
                 holder.mInitiatedBinding.tvTimer.setText(mContext.getResources().getString(R.string.nine_days_left));
             } else if (days == 10) {
                 holder.mInitiatedBinding.tvTimer.setText(mContext.getResources().getString(R.string.ten_days_left));
+            } else {
+                holder.mInitiatedBinding.tvTimer.setText(days + " " + mContext.getResources().getString(R.string.days_left));
             }
         } else {
             // Other languages put the number in front of one shared days_left string, for example
@@ -75,9 +77,11 @@ public abstract class ExchangeInitiatedAdapter extends RecyclerView.Adapter<Exch
             holder.mInitiatedBinding.tvTimer.setText(days + " " + mContext.getResources().getString(R.string.days_left));
         }
 
-        // The date is set only when present, so a recycled row can keep an earlier date.
+        // The date is shown when present and cleared otherwise.
         if (data.get(position).getDate()!=null){
             holder.mInitiatedBinding.tvDate.setText(Utils.getDateCurrent(data.get(position).getDate()));
+        } else {
+            holder.mInitiatedBinding.tvDate.setText("");
         }
 
         Glide.with(mContext).
