@@ -40,9 +40,11 @@ public abstract class ExchangeRequestedAdapter extends RecyclerView.Adapter<Exch
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-        // A null date leaves the previous row's text in a recycled holder rather than clearing it.
+        // A null date clears any previous row's text left in a recycled holder.
         if (data.get(position).getDate() != null) {
             holder.mRequestedBinding.tvDate.setText(Utils.getDateCurrent(data.get(position).getDate().intValue()));
+        } else {
+            holder.mRequestedBinding.tvDate.setText("");
         }
         Glide.with(mContext).load(data.get(position).getMy_asset_image()).placeholder(R.mipmap.ic_item_placeholder).into(holder.mRequestedBinding.ivMyItemImage);
         Glide.with(mContext).load(data.get(position).getOther_asset_image()).placeholder(R.mipmap.ic_item_placeholder).into(holder.mRequestedBinding.ivOtherItemImage);
