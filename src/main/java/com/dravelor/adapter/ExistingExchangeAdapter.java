@@ -28,8 +28,7 @@ public abstract class ExistingExchangeAdapter extends RecyclerView.Adapter<Exist
     private ArrayList<ExistingExchangeModelAPI.ExistingList> data = new ArrayList<>();
     private WeakReference<SwipeLayout> swipeLayoutWeakReference;
     /**
-     * Index of the last long-pressed row, or -1 when none; it is not reset by updateAndNotify, so
-     * a shorter new list can leave it out of range.
+     * Index of the last long-pressed row, or -1 when none; updateAndNotify resets it to -1.
      */
     int oldPosition = -1;
     boolean wasClosed = true;
@@ -163,6 +162,7 @@ public abstract class ExistingExchangeAdapter extends RecyclerView.Adapter<Exist
 
     public void updateAndNotify(ArrayList<ExistingExchangeModelAPI.ExistingList> existingList) {
         this.data = existingList;
+        oldPosition = -1;
         notifyDataSetChanged();
     }
 
@@ -210,6 +210,9 @@ public abstract class ExistingExchangeAdapter extends RecyclerView.Adapter<Exist
                 @Override
                 public void onClose(SwipeLayout layout) {
                     Log.e("onClose", "");
+                    if (swipeLayoutWeakReference != null && swipeLayoutWeakReference.get() == layout) {
+                        swipeLayoutWeakReference = null;
+                    }
                 }
 
                 @Override
