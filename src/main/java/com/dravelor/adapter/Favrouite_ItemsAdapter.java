@@ -50,12 +50,13 @@ public abstract class Favrouite_ItemsAdapter extends RecyclerView.Adapter<Favrou
         holder.mFavouriteBinding.tvTime.setText(Utils.getTimeAgo(data.get(position).getDate().intValue(), mContext));
         holder.mFavouriteBinding.tvItemName.setText(data.get(position).getItemName());
         holder.mFavouriteBinding.tvLocation.setText(data.get(position).getLocation());
-        // The "S" branch shows the preference row and sync icon, but no branch hides them, so a
-        // recycled holder can show them for an open exchange; other type codes leave the old
-        // label.
+        // The "S" branch shows the preference row and sync icon and the "O" branch hides them;
+        // other type codes leave the old label.
         if (data.get(position).getExchangeType().equalsIgnoreCase("O")) {
             holder.mFavouriteBinding.tvExchangeType.setText(R.string.open);
             holder.mFavouriteBinding.tvExchangeType.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_unlock_dark_gray, 0, 0, 0);
+            holder.mFavouriteBinding.rlPref.setVisibility(View.GONE);
+            holder.mFavouriteBinding.ivSync.setVisibility(View.GONE);
         } else if (data.get(position).getExchangeType().equalsIgnoreCase("S")) {
             holder.mFavouriteBinding.tvExchangeType.setText(R.string.str_specific);
             holder.mFavouriteBinding.tvExchangeType.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock_dark_gray, 0, 0, 0);
