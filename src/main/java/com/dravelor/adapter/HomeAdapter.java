@@ -186,10 +186,11 @@ public abstract class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewH
         });
         // Binds the dot indicator to the pager after its adapter is set, so it counts the right
         // number of pages.
+        holder.mHomeBinding.productViewPager.clearOnPageChangeListeners();
         holder.mHomeBinding.indicator.setViewPager(holder.mHomeBinding.productViewPager);
 
-        // A listener is added on every bind. A recycled holder therefore collects one listener per
-        // bind, and all of them make the same toggle call.
+        // Listeners from earlier binds are cleared above, so a recycled holder keeps only the
+        // indicator's listener and this one.
         holder.mHomeBinding.productViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -224,11 +225,12 @@ public abstract class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewH
             holder.mHomeBinding.tvExchangeType.setText(R.string.open);
             holder.mHomeBinding.tvExchangeType.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_unlock_dark_gray,0,0,0);
             holder.mHomeBinding.ivSync.setVisibility(View.VISIBLE);
+            holder.mHomeBinding.rlPref.setVisibility(View.GONE);
             holder.mHomeBinding.llExchangeCategory.setVisibility(View.GONE);
         } else if (data.get(position).getExchangeType().equalsIgnoreCase("S")) {
             holder.mHomeBinding.tvExchangeType.setText(R.string.str_specific);
             holder.mHomeBinding.tvExchangeType.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock_dark_gray,0,0,0);
-            // rlPref is made visible only in the specific branch, and nothing here hides it again.
+            // rlPref is made visible here and hidden again in the open branch.
             holder.mHomeBinding.rlPref.setVisibility(View.VISIBLE);
             holder.mHomeBinding.ivSync.setVisibility(View.VISIBLE);
             holder.mHomeBinding.llExchangeCategory.setVisibility(View.VISIBLE);
@@ -253,10 +255,14 @@ public abstract class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewH
         holder.mHomeBinding.llComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Blocks a second quick tap before the comment screen opens.
                 Utils.preventDoubleClick(v);
                 // The exchange id is read at click time from the current adapter position.
-                OnItemComment(holder.getAdapterPosition(), String.valueOf(data.get(holder.getAdapterPosition()).getExchangeId()));
+                OnItemComment(adapterPosition, String.valueOf(data.get(adapterPosition).getExchangeId()));
             }
         });
         // Shows the raw category first. The mapped name set later in the try block replaces it
@@ -303,8 +309,10 @@ public abstract class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewH
 
 
             // Runs after the string check, so when both are present the numeric id decides the
-            // label. A null id throws here and skips the rest of the try block.
-            if (categoryId == 1) {
+            // label. A null id leaves the label set above.
+            if (categoryId == null) {
+                Log.e("categoryId", "::null");
+            } else if (categoryId == 1) {
                 holder.mHomeBinding.tvCategory.setText(mContext.getResources().getString(R.string.transport));
             } else if (categoryId == 2) {
                 holder.mHomeBinding.tvCategory.setText(mContext.getResources().getString(R.string.commodity));
@@ -615,12 +623,11 @@ public abstract class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewH
             tvPreDesc = (TextView) view.findViewById(R.id.tvPreDesc);
 
 
-            // Dismisses through the static reference, which is the most recently opened instance
-            // of this sheet.
+            // Dismisses this instance of the sheet.
             txt_Close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    customDialogFragment.dismiss();
+                    CustomBottomDialog_for_Exchange_Category.this.dismiss();
                 }
             });
 
@@ -1276,6 +1283,7 @@ public abstract class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewH
         lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialog.getWindow().setAttributes(lp);
 
         dialog.getWindow().setWindowAnimations(R.style.dialog_window_animations_overshoot);
         dialog.setCancelable(true);
