@@ -3,6 +3,7 @@ package com.dravelor.adapter;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -47,6 +48,16 @@ public abstract class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.Vie
         Glide.with(mContext).load("file://" + selectedImagPathList.get(position)).centerCrop()
                 .placeholder(R.mipmap.ic_item_placeholder).error(R.mipmap.ic_item_placeholder)
                 .into(holder.imageAdapterBinding.ivImage);
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    onItemSelected(adapterPosition);
+                }
+            }
+        });
 
     }
 
