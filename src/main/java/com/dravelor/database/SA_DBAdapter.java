@@ -49,9 +49,12 @@ public class SA_DBAdapter {
 
         long result = 0;
         this.database.beginTransaction();
-        result = this.database.update(TABLE_NAME, args, where, whereArgs);
-        this.database.setTransactionSuccessful();
-        this.database.endTransaction();
+        try {
+            result = this.database.update(TABLE_NAME, args, where, whereArgs);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
         return result;
 
     }
@@ -73,6 +76,7 @@ public class SA_DBAdapter {
                 Log.e("Max ID:- ", max_id+"");
             }
         }
+        cursor.close();
 
         return max_id;
 
@@ -137,6 +141,7 @@ public class SA_DBAdapter {
                     rec_exist=true;
                 }
             }
+            cursor.close();
         }catch (Exception e)
         {
             Log.e("is_record_exist 1",e.toString());
