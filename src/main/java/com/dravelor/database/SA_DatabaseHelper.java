@@ -123,6 +123,7 @@ public class SA_DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CATEGORY);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_SUB_CATEGORY);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_MODEL);
+        onCreate(db);
     }
 
     public static final String getDataFromColumn(Cursor cursor,
@@ -212,17 +213,26 @@ public class SA_DatabaseHelper extends SQLiteOpenHelper {
         // read.
         OutputStream mOutput = new FileOutputStream(pathToSaveDBFile);
 
-        InputStream mInput = myContext.getAssets().open(DATABASE_NAME);
-        byte[] mBuffer = new byte[1024];
-        int mLength;
-        // Copies in 1024-byte chunks until read reports end of stream.
-        while ((mLength = mInput.read(mBuffer)) > 0) {
-            mOutput.write(mBuffer, 0, mLength);
+        InputStream mInput = null;
+        try {
+            mInput = myContext.getAssets().open(DATABASE_NAME);
+            byte[] mBuffer = new byte[1024];
+            int mLength;
+            // Copies in 1024-byte chunks until read reports end of stream.
+            while ((mLength = mInput.read(mBuffer)) > 0) {
+                mOutput.write(mBuffer, 0, mLength);
+            }
+            mOutput.flush();
+        } finally {
+            // Both streams are closed even if open, read or write throws.
+            try {
+                if (mInput != null) {
+                    mInput.close();
+                }
+            } finally {
+                mOutput.close();
+            }
         }
-        // If read or write throws, neither stream is closed.
-        mInput.close();
-        mOutput.flush();
-        mOutput.close();
 
     }
 
