@@ -73,10 +73,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 JSONObject extraData = extra_json.getJSONObject("extraData");
 
-                // notification keeps its previous value when chat is absent, so a chat message
-                // without it reuses stale data or hits null.
+                // notification is cleared when chat is absent, so a chat message without it
+                // hits null.
                 if (extraData.has("chat")) {
                     this.notification = Utils.getCurrentChat(extraData.getString("chat"));
+                } else {
+                    this.notification = null;
                 }
                 request_type = extraData.getString("type");
 
