@@ -365,7 +365,7 @@ public class ChatActivity extends BaseDummyActivity implements View.OnClickListe
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (isLastItemDisplaying(mBinding.rvChat))
-                    if (!mModel.getIsLast().equalsIgnoreCase("Y"))
+                    if (mModel != null && !mModel.getIsLast().equalsIgnoreCase("Y"))
                         if (!loading) {
                             loading = true;
                             // Moves to the next page, for example offset 0 becomes 20 with limit
@@ -373,8 +373,11 @@ public class ChatActivity extends BaseDummyActivity implements View.OnClickListe
                             offset += limit;
                             if (SwapperApp.hasNetwork()) {
                                 API_chatList();
-                            } else
+                            } else {
+                                loading = false;
+                                offset -= limit;
                                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
+                            }
                         }
             }
         });
@@ -397,6 +400,7 @@ public class ChatActivity extends BaseDummyActivity implements View.OnClickListe
                     @Override
                     public void onError(Throwable e) {
                         AppConstants.getSnackBar(AppConstants.decodeError(e), ChatActivity.this);
+                        skeletonView_hide();
                         loading = false;
                     }
 
