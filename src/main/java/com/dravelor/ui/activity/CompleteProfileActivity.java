@@ -154,20 +154,20 @@ public class CompleteProfileActivity extends BaseActivity implements View.OnClic
 
                     @Override
                     public void onNext(UserModel userModel) {
-                        // If the response has no user info, the exception is caught and skipped,
-                        // but onCompleted still opens HomeActivity with the session only partly
-                        // updated.
+                        // If the response has no user info, the exception is passed on to
+                        // onError, so onCompleted does not open HomeActivity.
                         try {
                             stopProgress();
-                            // The profile is marked complete before the user ID is read, so that
-                            // flag is saved even when the lines after it throw.
-                            sessionManager.setIsProfileComplete("Y");
+                            // The profile is marked complete only after the user details are
+                            // read and saved.
                             sessionManager.setUserID(userModel.getUserInfo().getUserId().toString());
                             sessionManager.setUsername(userModel.getUserInfo().getUserName());
                             sessionManager.setEmail(mBinding.edtEmail.getText().toString());
+                            sessionManager.setIsProfileComplete("Y");
                             AppConstants.showSnackBar(mBinding.btnSubmit, userModel.getMessage(), R.color.dark_blue);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            throw new RuntimeException(e);
                         }
                     }
 
