@@ -66,6 +66,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     final int GALLERY = 1;
     Uri uriSavedImage;
     String selectedImage = null;
+    private String cameraImagePath = null;
 
 
     @Override
@@ -257,11 +258,10 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
             String root = Environment.getExternalStorageDirectory().toString();
             File myDir = new File(root, getResources().getString(R.string.app_name));
             try {
-                // Failure is reported only when the folder is missing and cannot be created; an
-                // existing folder passes.
-                if (!myDir.exists() && !myDir.mkdirs()) {
-                    Toast.makeText(this, R.string.storage_error, Toast.LENGTH_LONG).show();
-                    return;
+                // The folder is created when missing; the photo itself goes to the app's own
+                // pictures directory, so a failure here does not stop the camera.
+                if (!myDir.exists()) {
+                    myDir.mkdirs();
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -284,9 +284,9 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
                 Intent callCameraApplicationIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 callCameraApplicationIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriSavedImage);
-                // The path is recorded before the camera starts; if the camera is cancelled this
-                // path is still kept.
-                selectedImage = image.getAbsolutePath();
+                // The path is recorded before the camera starts and only becomes the selected
+                // image once the camera returns a photo.
+                cameraImagePath = image.getAbsolutePath();
                 try {
                     startActivityForResult(callCameraApplicationIntent, CAMERA);
                 } catch (ActivityNotFoundException activityNotFoundException) {
@@ -310,7 +310,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
             uriSavedImage = Uri.fromFile(photo);
             Intent callCameraApplicationIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             callCameraApplicationIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriSavedImage);
-            selectedImage = photo.getAbsolutePath();
+            cameraImagePath = photo.getAbsolutePath();
             try {
                 startActivityForResult(callCameraApplicationIntent, CAMERA);
             } catch (ActivityNotFoundException activityNotFoundException) {
@@ -342,9 +342,13 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         String result = "";
         Cursor cursor = getApplicationContext().getContentResolver().query(contentUri, proj, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            result = cursor.getString(column_index);
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                result = cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         } else {
             result = null;
         }
@@ -361,6 +365,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                     try {
                         // The camera returns no data for an EXTRA_OUTPUT capture, so the uri saved
                         // before launch is used.
+                        selectedImage = cameraImagePath;
                         startCropActivity(uriSavedImage);
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
