@@ -52,6 +52,7 @@ import com.dravelor.utils.AppConstants;
 import java.util.ArrayList;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -78,6 +79,7 @@ public class ExchangeRequestedDetailActivity extends BaseActivity implements Vie
     private HistoryCommentAdapter commentAdapter;
     private String exchange_id;
     private HistoryCommentAdapter commentAdapterDilog;
+    private Subscription historySubscription;
     boolean isPermissionGranted = false;
     boolean isfromRequest = false;
     /**
@@ -249,6 +251,7 @@ public class ExchangeRequestedDetailActivity extends BaseActivity implements Vie
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialog.getWindow().setAttributes(layoutParams);
 
         dialog.getWindow().setWindowAnimations(R.style.dialog_window_animations_overshoot);
         dialog.setCancelable(true);
@@ -293,10 +296,11 @@ public class ExchangeRequestedDetailActivity extends BaseActivity implements Vie
 
                 if (rating <= 0) {
                     tvRatingoutof.setText("1");
+                } else {
+                    // String.valueOf on the float gives text such as "3.5" for three and a half stars,
+                    // and this text is what API_Rating later submits.
+                    tvRatingoutof.setText(String.valueOf(rating));
                 }
-                // String.valueOf on the float gives text such as "3.5" for three and a half stars,
-                // and this text is what API_Rating later submits.
-                tvRatingoutof.setText(String.valueOf(rating));
             }
         });
         final RelativeLayout rlReview = (RelativeLayout) dialog.findViewById(R.id.rlReview);
@@ -560,7 +564,7 @@ public class ExchangeRequestedDetailActivity extends BaseActivity implements Vie
 
         // Fetches the full details for exchange_id. The result replaces historyRequestedDetails,
         // which the rating dialog then shows.
-        ServiceFactory.createRetrofitService(APIService.class, "https://app.tradebox.example/web/")
+        historySubscription = ServiceFactory.createRetrofitService(APIService.class, "https://app.tradebox.example/web/")
                 .history_RequestedDetails(
                         sessionManager.getUserID(),
                         exchange_id,
@@ -600,6 +604,14 @@ public class ExchangeRequestedDetailActivity extends BaseActivity implements Vie
                 });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (historySubscription != null) {
+            historySubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
