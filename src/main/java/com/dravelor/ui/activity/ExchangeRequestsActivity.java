@@ -30,6 +30,7 @@ import com.dravelor.utils.AppConstants;
 import java.util.ArrayList;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -46,6 +47,8 @@ public class ExchangeRequestsActivity extends BaseActivity implements SwipeRefre
     ArrayList<ExchangeRequestModelAPI.ExchangeRequestList> requestList = new ArrayList<>();
 
     ExchangeRequestModelAPI mModel;
+
+    Subscription mSubscription;
 
     /**
      * Read from the launching intent and passed both to the list request and to every details
@@ -184,9 +187,9 @@ public class ExchangeRequestsActivity extends BaseActivity implements SwipeRefre
                 // load the next page once the last row is visible
                 if (isLastItemDisplaying(mBinding.rvRequests)) {
                     // mModel is null until the first response arrives, so a scroll before then, or
-                    // after a failed first load, throws here. A page marked "Y" as last stops
+                    // after a failed first load, asks for nothing. A page marked "Y" as last stops
                     // further paging.
-                    if (!mModel.getIsLast().equalsIgnoreCase("Y") && !loading) {
+                    if (mModel != null && !mModel.getIsLast().equalsIgnoreCase("Y") && !loading) {
                         loading = true;
                         // Advance before the request so the call fetches the next window, for
                         // example 10 when the first page covered rows 0 to 9.
@@ -195,6 +198,8 @@ public class ExchangeRequestsActivity extends BaseActivity implements SwipeRefre
                         if (SwapperApp.hasNetwork()) {
                             API_RequestList();
                         } else {
+                            loading = false;
+                            offset = offset - limit;
                             showSnackBar(getString(R.string.internet_error), R.color.error_color);
 
                         }
@@ -206,7 +211,7 @@ public class ExchangeRequestsActivity extends BaseActivity implements SwipeRefre
 
     private void API_RequestList() {
         APIService service = ServiceFactory.createRetrofitService(APIService.class, "https://app.exchangeapp.example/web/");
-        service.exchange_request_list(sessionManager.getUserID(), initiated_exchange_id
+        mSubscription = service.exchange_request_list(sessionManager.getUserID(), initiated_exchange_id
                 , AppConstants.encode(sessionManager.getUserID()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -222,9 +227,12 @@ public class ExchangeRequestsActivity extends BaseActivity implements SwipeRefre
                     @Override
                     public void onError(Throwable e) {
                         stopProgress();
-                        mBinding.tvNoRequestFound.setVisibility(View.VISIBLE);
-                        mBinding.rvRequests.setVisibility(View.GONE);
+                        if (requestList.isEmpty()) {
+                            mBinding.tvNoRequestFound.setVisibility(View.VISIBLE);
+                            mBinding.rvRequests.setVisibility(View.GONE);
+                        }
                         loading = false;
+                        mBinding.swipeRequests.setRefreshing(false);
                     }
 
                     @Override
@@ -269,17 +277,33 @@ public class ExchangeRequestsActivity extends BaseActivity implements SwipeRefre
         if (!loading) {
             if (requestList.size() > 0) {
                 requestList.clear();
+                mRequestAdapter.notifyDataSetChanged();
             }
             // Restarts paging from the first page; the list is cleared before the request so the
             // response replaces it rather than adding to it.
             offset = 0;
             if (SwapperApp.hasNetwork()) {
                 requestList.clear();
+                loading = true;
                 API_RequestList();
             } else {
+                mBinding.swipeRequests.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.swipeRequests.setRefreshing(false);
+                    }
+                });
                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 }
