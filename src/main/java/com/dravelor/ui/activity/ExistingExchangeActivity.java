@@ -407,9 +407,10 @@ public class ExistingExchangeActivity extends BaseActivity implements View.OnCli
                     // Paging stops once the server marks the last page with "Y" (case ignored),
                     // and the loading flag keeps one scroll burst from firing several requests for
                     // the same page.
-                    if (!exchangeModelAPI.getIsLast().equalsIgnoreCase("Y") && !loading) {
+                    if (exchangeModelAPI != null && !exchangeModelAPI.getIsLast().equalsIgnoreCase("Y") && !loading) {
                         // The flag is set before the call and cleared in onCompleted or onError,
-                        // so at most one page request is in flight while scrolling.
+                        // or at once when there is no network, so at most one page request is in
+                        // flight while scrolling.
                         loading = true;
                         // The offset moves forward by one page size before the request, so with
                         // limit 20 the pages start at 0, 20, 40 and so on.
@@ -417,6 +418,8 @@ public class ExistingExchangeActivity extends BaseActivity implements View.OnCli
                         if (SwapperApp.hasNetwork()) {
                             API_ExistingList();
                         } else {
+                            loading = false;
+                            offset = offset - limit;
                             showSnackBar(getString(R.string.internet_error), R.color.error_color);
                         }
                     }
@@ -469,15 +472,20 @@ public class ExistingExchangeActivity extends BaseActivity implements View.OnCli
 
                         @Override
                         public void onError(Throwable e) {
-                            // On failure the empty-state text replaces the list, and the loading
-                            // flag is cleared so paging or refresh can try again.
+                            // On a first-page failure the empty-state text replaces the list, a
+                            // later page's offset is stepped back, and the loading flag is cleared
+                            // so paging or refresh can try again.
                             stopProgress();
                             skeletonView_hide();
                             AppConstants.decodeError(e);
                             mBinding.svExisting.setRefreshing(false);
-                            mBinding.tvNoExchangeFound.setVisibility(View.VISIBLE);
-                            mBinding.btnRequestExchange.setVisibility(View.GONE);
-                            mBinding.rvExisting.setVisibility(View.GONE);
+                            if (offset > 0) {
+                                offset = offset - limit;
+                            } else {
+                                mBinding.tvNoExchangeFound.setVisibility(View.VISIBLE);
+                                mBinding.btnRequestExchange.setVisibility(View.GONE);
+                                mBinding.rvExisting.setVisibility(View.GONE);
+                            }
                             loading = false;
                         }
 
@@ -535,13 +543,18 @@ public class ExistingExchangeActivity extends BaseActivity implements View.OnCli
                         @Override
                         public void onError(Throwable e) {
 
-                            // This branch leaves the skeleton and progress indicators as they are
-                            // on error. It only stops the refresh spinner and shows the empty
-                            // state.
+                            // This branch hides the skeleton, stops the refresh spinner and shows
+                            // the empty state after a first-page failure, or steps a later page's
+                            // offset back.
+                            skeletonView_hide();
                             mBinding.svExisting.setRefreshing(false);
-                            mBinding.tvNoExchangeFound.setVisibility(View.VISIBLE);
-                            mBinding.btnRequestExchange.setVisibility(View.GONE);
-                            mBinding.rvExisting.setVisibility(View.GONE);
+                            if (offset > 0) {
+                                offset = offset - limit;
+                            } else {
+                                mBinding.tvNoExchangeFound.setVisibility(View.VISIBLE);
+                                mBinding.btnRequestExchange.setVisibility(View.GONE);
+                                mBinding.rvExisting.setVisibility(View.GONE);
+                            }
                             loading = false;
                         }
 
@@ -679,9 +692,16 @@ public class ExistingExchangeActivity extends BaseActivity implements View.OnCli
             // Resetting the offset makes onNext clear the list before adding the first page again.
             offset = 0;
             if (SwapperApp.hasNetwork()) {
+                loading = true;
                 API_ExistingList();
             } else {
                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
+                mBinding.svExisting.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.svExisting.setRefreshing(false);
+                    }
+                });
             }
         }
     }
@@ -702,6 +722,7 @@ public class ExistingExchangeActivity extends BaseActivity implements View.OnCli
         int HEIGHT = WindowManager.LayoutParams.WRAP_CONTENT;
         params.width = WIDTH;
         params.height = HEIGHT;
+        dialog.getWindow().setAttributes(params);
         dialog.setCancelable(true);
         //Initialize
         final TextView tvThree_days = dialog.findViewById(R.id.tvThree_days);
@@ -798,6 +819,7 @@ public class ExistingExchangeActivity extends BaseActivity implements View.OnCli
                     // delete, and this list is fetched again.
                     HomeFragment.isAssetEditDelete = true;
                     AppConstants.homeList = null;
+                    offset = 0;
                     skeletonView_show();
                     API_ExistingList();
                 }
