@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -373,11 +374,13 @@ public class BrowseJobsTest extends AppRun {
         ((Spinner) filter.findViewById(R.id.specific_spinner_to)).setSelection(Arrays.asList(years).indexOf("2018") + 1);
         frame();
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) filter.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        filter.findViewById(R.id.llLocation).performClick();
+        filter.findViewById(R.id.llLocation).performClick();           // asks for location first
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowActivity.PermissionsRequest asked = shadowOf(filter).getLastRequestedPermission();
+        filter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
         Intent pick = shadowOf(filter).getNextStartedActivityForResult().intent;
         AutocompleteActivity places = Robolectric.buildActivity(AutocompleteActivity.class, pick).setup().get();
         firstEditText(places).setText("Moscow");

@@ -430,6 +430,7 @@ public class FilterActivity extends BaseDummyActivity implements View.OnClickLis
         String str_subCat = "";
         if (subCategoryArrayList.size() > 0) {
             String[] subCategoryName = new String[subCategoryArrayList.size()];
+            boolean hasOther = false;
 
             // Move the "Other" entry to the end of the list
             for (int i = 0; i < subCategoryArrayList.size(); i++) {
@@ -439,6 +440,7 @@ public class FilterActivity extends BaseDummyActivity implements View.OnClickLis
 
                     if (subCategoryArrayList.get(i).getTitle().equalsIgnoreCase("Other")) {
                         subCategoryArrayList.remove(i);
+                        hasOther = true;
                         break;
                     }
 
@@ -447,10 +449,12 @@ public class FilterActivity extends BaseDummyActivity implements View.OnClickLis
                 }
             }
 
-            // After the break, subCategory still points to the "Other" entry that was removed, so
+            // When an "Other" entry was removed, subCategory still points to it after the break, so
             // adding it here puts it at the end of the list. The list size is back to what it was,
             // which keeps it equal to the length of subCategoryName.
-            subCategoryArrayList.add(subCategory);
+            if (hasOther) {
+                subCategoryArrayList.add(subCategory);
+            }
 
             for (int i = 0; i < subCategoryArrayList.size(); i++) {
                 try {
@@ -522,6 +526,7 @@ public class FilterActivity extends BaseDummyActivity implements View.OnClickLis
         // The array is sized before "Other" is moved to the end. Taking one entry out and adding
         // one back leaves the size unchanged.
         String[] modelName = new String[categoryModelArrayList.size()];
+        boolean hasOther = false;
 
         // Move the "Other" entry to the end of the list
         for (int i = 0; i < categoryModelArrayList.size(); i++) {
@@ -531,6 +536,7 @@ public class FilterActivity extends BaseDummyActivity implements View.OnClickLis
 
                 if (categoryModelArrayList.get(i).getTitle().equalsIgnoreCase("Other")) {
                     categoryModelArrayList.remove(i);
+                    hasOther = true;
                     break;
                 }
             } catch (Exception e) {
@@ -538,9 +544,11 @@ public class FilterActivity extends BaseDummyActivity implements View.OnClickLis
             }
         }
 
-        // categoryModel still points to the "Other" entry removed in the loop above, so adding it
-        // here moves it to the end of the list.
-        categoryModelArrayList.add(categoryModel);
+        // When an "Other" entry was removed in the loop above, categoryModel still points to it,
+        // so adding it here moves it to the end of the list.
+        if (hasOther) {
+            categoryModelArrayList.add(categoryModel);
+        }
 
         for (int i = 0; i < categoryModelArrayList.size(); i++) {
             try {
@@ -873,6 +881,7 @@ public class FilterActivity extends BaseDummyActivity implements View.OnClickLis
                     @Override
                     public void onError(Throwable e) {
                         stopProgress();
+                        AppConstants.showSnackBarForError(mBinding.btnFilter, getResources().getString(R.string.internet_error));
                     }
 
                     @Override
@@ -914,6 +923,7 @@ public class FilterActivity extends BaseDummyActivity implements View.OnClickLis
                     @Override
                     public void onError(Throwable e) {
                         stopProgress();
+                        AppConstants.showSnackBarForError(mBinding.btnFilter, getResources().getString(R.string.internet_error));
 
                     }
 
@@ -1223,12 +1233,19 @@ public class FilterActivity extends BaseDummyActivity implements View.OnClickLis
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
 
-        if (requestCode == 1) {
+        if (requestCode == REQ_CODE_PERMISSION_ACCESS_LOCATION) {
             isPermissionGranted = true;
             for (int grantResult : grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     isPermissionGranted = false;
                     break;
+                }
+            }
+            if (isPermissionGranted && hasPermissionsGranted(PERMISSIONS)) {
+                if (isGPSEnabled()) {
+                    openPlacePicker();
+                } else {
+                    buildAlertMessageNoGps();
                 }
             }
         } else {
