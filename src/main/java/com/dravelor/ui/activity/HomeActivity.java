@@ -123,7 +123,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         mInitialize();
         setRecyclerView();
         // Only the first matching extra key is used, checked in this order. Extras that match none
-        // of the keys commit no fragment at all, and the container stays empty.
+        // of the keys fall back to the home fragment.
         if (getIntent().getExtras() != null) {
             if (getIntent().getExtras().containsKey("make_an_offer")) {
                 Fragment fragment = new HistoryFragment();
@@ -180,6 +180,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 changeFragment(homeFragment);
 
+            } else {
+                if (homeFragment == null) {
+                    homeFragment = new HomeFragment();
+                }
+                changeFragment(homeFragment);
             }
 
         } else {
@@ -734,12 +739,15 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
+        super.onActivityResult(reqCode, resultCode, data);
         Fragment fragment =
                 getSupportFragmentManager().findFragmentById(R.id.frameLayoutNavigationScreen);
         // Forwards every result, including request 200 from the filter screen, to whatever
-        // fragment is in the container. If no fragment has been committed yet, this call throws a
-        // NullPointerException.
-        fragment.onActivityResult(reqCode, resultCode, data);
+        // fragment is in the container. If no fragment has been committed yet, nothing is
+        // forwarded.
+        if (fragment != null) {
+            fragment.onActivityResult(reqCode, resultCode, data);
+        }
     }
 
     @Override
