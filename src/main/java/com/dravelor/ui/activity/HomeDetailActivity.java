@@ -120,7 +120,7 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
      */
     private HomeDetailModelAPI homeDetailModelAPI;
     /**
-     * The most recently created instance. The static report helpers and the nested static
+     * The most recently created or resumed instance. The static report helpers and the nested static
      * fragments use it as their Context and take its fragment manager from it, so it must be set
      * before any of them run.
      */
@@ -400,7 +400,8 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
         if (json != null) {
             homeDetailModelAPI = gson.fromJson(json, HomeDetailModelAPI.class);
         }
-        // The cache is used only when its stored update date equals the date passed in. For
+        // The cache is used only when a non-empty date is passed in and the stored update date
+        // equals it. For
         // example, a cache saved with "A" and an extra of "A" renders straight from the cache with
         // no request, while an extra of "B", or no extra at all, which leaves an empty string,
         // triggers a fresh API_Detail call.
@@ -408,7 +409,7 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
             String updateDate = homeDetailModelAPI.getHomeAdv().getUpdate_date();
             Log.e("Detail Screen : asset_update_date", asset_update_date);
             Log.e("Detail Screen : updateDate", updateDate);
-            if (asset_update_date.equalsIgnoreCase(updateDate)) {
+            if (!asset_update_date.isEmpty() && asset_update_date.equalsIgnoreCase(updateDate)) {
                 // The pager is set before the layout is filled. On the network path, API_Detail
                 // does the same work in the opposite order, in onNext and then onCompleted.
                 setViewPager();
@@ -433,7 +434,7 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
             }
         }
-        // Converted once here for the report sheets. A non-numeric id throws NumberFormatException
+        // Converted here, and again in onResume, for the report sheets. A non-numeric id throws NumberFormatException
         // and stops onCreate.
         asset_id = Integer.parseInt(api_exchange_id);
         // Guests never see the report icon. A signed-in user sees it only on someone else's
@@ -453,6 +454,16 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
         // excData.
         getExDataSpecificCategory();
         getCatDataCategory();
+    }
+
+    /**
+     * Points the shared static state back at this screen when it returns to the foreground.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        homeDetailActivity = this;
+        asset_id = Integer.parseInt(api_exchange_id);
     }
 
     /**
@@ -1467,6 +1478,7 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
         lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialog.getWindow().setAttributes(lp);
         dialog.setCancelable(true);
         final TextView tvThree_days = dialog.findViewById(R.id.tvThree_days);
         final TextView tvSeven_days = dialog.findViewById(R.id.tvSeven_days);
@@ -1707,8 +1719,8 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
         // Builds the Retrofit service for this call and requests the detail model with the user
         // id, the asset id and an encoded form of the user id. onNext stores and renders the
         // model, which also caches it, and onCompleted then sets up the image pager, so the model
-        // is in place before the pager reads it. An error only shows the decoded message in a
-        // snackbar.
+        // is in place before the pager reads it. An error hides the placeholder and shows the
+        // decoded message in a snackbar.
         APIService api = ServiceFactory.createRetrofitService(APIService.class, "https://app.tradenest.example/web/");
         api.details(sessionManager.getUserID(), asseitId, AppConstants.encode(sessionManager.getUserID()))
                 .subscribeOn(Schedulers.io())
@@ -1725,6 +1737,7 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void onError(Throwable e) {
+                        skeletonView_hide();
                         AppConstants.getSnackBar(AppConstants.decodeError(e), HomeDetailActivity.this);
                     }
 
@@ -1739,8 +1752,8 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
 
     /**
      * A static nested sheet, as fragments must be for the framework to rebuild them, so it reaches
-     * the screen only through static fields. Its only active row is the report row: tapping it
-     * closes this sheet and opens the list of report reasons.
+     * the screen only through static fields. Tapping the report row closes this sheet and opens
+     * the list of report reasons, and the cancel row only closes it.
      */
     public static class CustomBottomDialog_for_ReportSpam extends BottomSheetDialogFragment implements View.OnClickListener {
         String mSomeName;
@@ -1760,6 +1773,7 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
             LinearLayout llReportspam = view.findViewById(R.id.llReportspam);
             LinearLayout llCancel = view.findViewById(R.id.llCancel);
             llReportspam.setOnClickListener(this);
+            llCancel.setOnClickListener(this);
             return view;
         }
 
@@ -1769,6 +1783,9 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
                 case R.id.llReportspam:
                     customReportDailog.dismiss();
                     Open_Spam_Option_Dailog();
+                    break;
+                case R.id.llCancel:
+                    dismiss();
                     break;
             }
         }
@@ -2407,6 +2424,7 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
         lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialog.getWindow().setAttributes(lp);
         dialog.getWindow().setWindowAnimations(R.style.dialog_window_animations_overshoot);
         dialog.setCancelable(true);
         final SwapperEditText etdReason = dialog.findViewById(R.id.etdReason);
@@ -2481,7 +2499,7 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
     }
 
     //Comment Post API
-    private void API_Comment(String comment) {
+    private void API_Comment(final String comment) {
         // Posts a comment for exchange_id with the user id and its encoded form. The comment
         // section is hidden once the call completes and the detail, with its comments, is
         // fetched again; onNext stops any progress indicator.
@@ -2499,6 +2517,8 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void onError(Throwable e) {
+                        mBinding.edtComment.setText(comment);
+                        AppConstants.getSnackBar(AppConstants.decodeError(e), HomeDetailActivity.this);
                     }
 
                     @Override
@@ -2605,7 +2625,7 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
      * Saves the favourite flag on the server. On success it writes the flag into the model, caches
      * the model JSON under api_exchange_id, clears the shared favourite list, returns result code
      * 4 with ItemPos and closes the screen. A successful toggle therefore always leaves this
-     * screen. On error the progress stops and the locally flipped flag remains. The parameter
+     * screen. On error the progress stops and the flag and icon are flipped back. The parameter
      * shadows the exchange_id field; the caller passes api_exchange_id.
      */
     private void API_FavouriteItems(final String exchange_id, final String is_fav) {
@@ -2632,6 +2652,8 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onError(Throwable e) {
                         stopProgress();
+                        homeDetailModelAPI.getHomeAdv().setIsFavourite(is_fav.equals("Y") ? "N" : "Y");
+                        menuFav.setIcon(ContextCompat.getDrawable(HomeDetailActivity.this, is_fav.equals("Y") ? R.drawable.ic_white_empty_heart : R.drawable.iv_fill_heart_red));
                         AppConstants.getSnackBar(AppConstants.decodeError(e), HomeDetailActivity.this);
                     }
 
