@@ -255,9 +255,10 @@ public class MyProfileActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case REQ_CODE_PERMISSION_ACCESS_LOCATION: {
-                // The flag starts true and turns false on the first denied result. An empty
-                // grantResults array, as when the request is interrupted, counts as granted.
-                isPermissionGranted = true;
+                // The flag starts true only when results arrived and turns false on the first
+                // denied result. An empty grantResults array, as when the request is interrupted,
+                // counts as not granted.
+                isPermissionGranted = grantResults.length > 0;
                 for (int grantResult : grantResults) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         isPermissionGranted = false;
@@ -357,7 +358,7 @@ public class MyProfileActivity extends BaseActivity {
 
     private void displayCamera() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            File myDir = new File(Environment.getExternalStorageDirectory(), getResources().getString(R.string.app_name));
+            File myDir = new File(getExternalFilesDir(null), getResources().getString(R.string.app_name));
             try {
                 if (!myDir.exists()) {
                     if (!myDir.mkdirs()) {
@@ -383,7 +384,7 @@ public class MyProfileActivity extends BaseActivity {
                 Intent callCameraApplicationIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 callCameraApplicationIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriSavedImage);
                 // The path is recorded before the camera runs. If the user cancels the capture,
-                // selectedImage still points at the empty temp file, and the next save uploads it.
+                // the camera result clears selectedImage again.
                 selectedImage = image.getAbsolutePath();
                 try {
                     startActivityForResult(callCameraApplicationIntent, CAMERA);
@@ -435,7 +436,9 @@ public class MyProfileActivity extends BaseActivity {
             // Only the first row is read, since a single content URI is expected to map to a
             // single image.
             cursor.moveToFirst();
-            return cursor.getString(column_index);
+            String path = cursor.getString(column_index);
+            cursor.close();
+            return path;
         } else
             return null;
     }
@@ -452,6 +455,8 @@ public class MyProfileActivity extends BaseActivity {
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    selectedImage = null;
                 }
                 break;
             case GALLERY:
