@@ -293,15 +293,20 @@ public class TalkJobsTest extends AppRun {
         await(() -> list.getAdapter().getItemCount() == 20);
         scrollToEnd(list);
         await(() -> list.getAdapter().getItemCount() == 21);
-        Toolbar toolbar = screen.findViewById(R.id.include);
+        screen.finish();                                                 // the next visit shows both pages
+        shadowOf(home).clickMenuItem(R.id.action_notification);
+        Notification_Activity again = follow(home, Notification_Activity.class);
+        RecyclerView shownAgain = again.findViewById(R.id.rvNotification);
+        assertEquals(21, shownAgain.getAdapter().getItemCount());
+        Toolbar toolbar = again.findViewById(R.id.include);
         assertEquals("Очистить", ((TextView) toolbar.getMenu().findItem(R.id.action_clearall).getActionView()
                 .findViewById(R.id.tv_menu_clear)).getText().toString());
 
         clearAll(toolbar);
-        TextView none = screen.findViewById(R.id.tvNoNotification);
+        TextView none = again.findViewById(R.id.tvNoNotification);
         await(() -> none.getVisibility() == View.VISIBLE);
         assertEquals("Нет уведомлений", none.getText().toString());
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, shownAgain.getAdapter().getItemCount());
         assertEquals(0, notificationsOnServer(me));
     }
 

@@ -75,6 +75,7 @@ public class Notification_Activity extends BaseActivity implements SwipeRefreshL
         } else {
             notificationList.addAll(AppConstants.notificationModel.getNotification());
             notificationList = AppConstants.notificationList;
+            offset = notificationList.size() - limit;
             notificationAdapter.notifyDataSetChanged();
             notificationAdapter.updateAndNotify(notificationList);
             if (notificationList.size() > 0) {
@@ -129,12 +130,14 @@ public class Notification_Activity extends BaseActivity implements SwipeRefreshL
                     else
                         notificationModel = AppConstants.notificationModel;
 
-                    if (!notificationModel.getIsLast().equalsIgnoreCase("Y") && !loading) {
+                    if (notificationModel != null && !notificationModel.getIsLast().equalsIgnoreCase("Y") && !loading) {
                         loading = true;
                         offset = offset + limit;
                         if (SwapperApp.hasNetwork()) {
                             API_NotificationList();
                         } else {
+                            loading = false;
+                            offset = offset - limit;
                             showSnackBar(getString(R.string.internet_error), R.color.error_color);
                         }
                     }
@@ -156,10 +159,15 @@ public class Notification_Activity extends BaseActivity implements SwipeRefreshL
 
             @Override
             public void onError(Throwable e) {
+                skeletonView_hide();
                 mBinding.swipeView.setRefreshing(false);
                 Log.e("onError Notification", "" + AppConstants.decodeError(e));
-                mBinding.tvNoNotification.setVisibility(View.VISIBLE);
-                mBinding.rvNotification.setVisibility(View.GONE);
+                if (notificationList.size() == 0) {
+                    mBinding.tvNoNotification.setVisibility(View.VISIBLE);
+                    mBinding.rvNotification.setVisibility(View.GONE);
+                }
+                if (offset >= limit)
+                    offset = offset - limit;
                 loading = false;
             }
 
@@ -170,7 +178,7 @@ public class Notification_Activity extends BaseActivity implements SwipeRefreshL
                 AppConstants.notificationModel = notificationmodel;
                 notificationList.addAll(notificationmodel.getNotification());
                 AppConstants.notificationList = new ArrayList<>();
-                AppConstants.notificationList.addAll(notificationmodel.getNotification());
+                AppConstants.notificationList.addAll(notificationList);
 
                 notificationAdapter.notifyDataSetChanged();
                 if (notificationList.size() > 0) {
@@ -192,6 +200,7 @@ public class Notification_Activity extends BaseActivity implements SwipeRefreshL
             public void onCompleted() {
                 if (SwapperApp.hasNetwork()) {
                     notificationList.clear();
+                    offset = 0;
                     API_NotificationList();
                 } else {
                     showSnackBar(getString(R.string.internet_error), R.color.error_color);
@@ -228,9 +237,16 @@ public class Notification_Activity extends BaseActivity implements SwipeRefreshL
             // get notification
             if (SwapperApp.hasNetwork()) {
                 notificationList.clear();
+                loading = true;
                 API_NotificationList();
             } else {
                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
+                mBinding.swipeView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.swipeView.setRefreshing(false);
+                    }
+                });
             }
         }
     }
