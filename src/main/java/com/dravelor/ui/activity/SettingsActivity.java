@@ -33,6 +33,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     private ActivitySettingsBinding mBinding;
     private boolean simpleCheck;
+    private boolean revertingSwitch;
     private MyPreference myPreference;
     private int language_lang;
     private String[] lang_value_array;
@@ -85,6 +86,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         simpleSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (revertingSwitch)
+                    return;
                 if (simpleSwitch.isChecked()) {
                     simpleCheck = true;
                     API_Notification("Y");
@@ -166,6 +169,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onError(Throwable e) {
                 stopProgress();
+                revertingSwitch = true;
+                ((Switch) findViewById(R.id.simpleSwitch)).setChecked(sessionManager.getNotification_enabled().equalsIgnoreCase("Y"));
+                revertingSwitch = false;
                 AppConstants.getSnackBar(AppConstants.decodeError(e), SettingsActivity.this);
             }
 
