@@ -387,8 +387,8 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
                     String[] iar = name.split(" ");
                     if (iar.length > 0) {
                         UserFirstName = iar[0];
-                        if (iar.length == 2) {
-                            UserLastName = iar[1];
+                        if (iar.length >= 2) {
+                            UserLastName = TextUtils.join(" ", Arrays.copyOfRange(iar, 1, iar.length));
                         }
                     }
                 }
@@ -463,6 +463,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            throw new RuntimeException(e);
                         }
                     }
                 });
