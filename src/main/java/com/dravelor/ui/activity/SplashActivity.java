@@ -32,6 +32,7 @@ public class SplashActivity extends BaseActivity {
     private String Language_code;
     private String TAG = "Splashscreen";
     private String str_path;
+    private final Handler splashHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +94,7 @@ public class SplashActivity extends BaseActivity {
         }
 
         /* New Handler to start the Home-Screen and close this Splash-Screen after some seconds.*/
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -115,6 +116,12 @@ public class SplashActivity extends BaseActivity {
             }
         }, 3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
