@@ -37,6 +37,7 @@ import com.dravelor.utils.AppConstants;
 import java.util.ArrayList;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
      */
     boolean loading = false;
     public SkeletonScreen skeletonScreen;
+    Subscription mSubscription;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -164,7 +166,7 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
                     }
                     // The server marks the final page with "Y" in isLast; once that is seen,
                     // scrolling to the end requests no more pages.
-                    if (!mInitiatedModel.getIsLast().equalsIgnoreCase("Y")) {
+                    if (mInitiatedModel != null && !mInitiatedModel.getIsLast().equalsIgnoreCase("Y")) {
                         if (!loading) {
                             loading = true;
                             // The offset moves forward one page, 0, 10, 20 and so on, but the
@@ -173,6 +175,8 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
                             if (SwapperApp.hasNetwork()) {
                                 API_PendingRequestsList();
                             } else {
+                                loading = false;
+                                offset = offset - limit;
                                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
                             }
                         }
@@ -214,8 +218,15 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
             // page.
             offset = 0;
             if (SwapperApp.hasNetwork()) {
+                loading = true;
                 API_PendingRequestsList();
             } else {
+                mBinding.swipeView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.swipeView.setRefreshing(false);
+                    }
+                });
                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
             }
         }
@@ -224,7 +235,7 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
 
     private void API_PendingRequestsList() {
         APIService apiService = ServiceFactory.createRetrofitService(APIService.class, "https://app.tradeapp.example/web/");
-        apiService.pending_exchange_requestslist(sessionManager.getUserID(), AppConstants.encode(sessionManager.getUserID()))
+        mSubscription = apiService.pending_exchange_requestslist(sessionManager.getUserID(), AppConstants.encode(sessionManager.getUserID()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ExistingRequestModel_API>() {
                     @Override
@@ -237,9 +248,12 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
                     @Override
                     public void onError(Throwable e) {
                         Log.e("onError ", "=" + AppConstants.decodeError(e));
+                        skeletonView_hide();
                         mBinding.swipeView.setRefreshing(false);
-                        mBinding.tvNoExchangeInitiated.setVisibility(View.VISIBLE);
-                        mBinding.rvInitiated.setVisibility(View.GONE);
+                        if (initiatedList.isEmpty()) {
+                            mBinding.tvNoExchangeInitiated.setVisibility(View.VISIBLE);
+                            mBinding.rvInitiated.setVisibility(View.GONE);
+                        }
                         loading = false;
                     }
 
@@ -315,6 +329,15 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+            loading = false;
+        }
+        super.onDestroyView();
     }
 
     @Override
