@@ -158,7 +158,7 @@ public class ExchangeRequestedFragment extends BaseFragment implements SwipeRefr
                     } else {
                         exchangeRequestedModelAPI = AppConstants.exchangeRequestedModelAPI;
                     }
-                    if (!exchangeRequestedModelAPI.getIsLast().equalsIgnoreCase("Y") && !loading) {
+                    if (exchangeRequestedModelAPI != null && !exchangeRequestedModelAPI.getIsLast().equalsIgnoreCase("Y") && !loading) {
                         loading = true;
                         // The offset moves forward before the call, so onNext sees a non-zero
                         // offset and appends rather than clearing.
@@ -166,6 +166,8 @@ public class ExchangeRequestedFragment extends BaseFragment implements SwipeRefr
                         if (SwapperApp.hasNetwork()) {
                             API_New_RequestedList();
                         } else {
+                            loading = false;
+                            offset -= limit;
                             showSnackBar(getString(R.string.internet_error), R.color.error_color);
                         }
                     }
@@ -212,9 +214,16 @@ public class ExchangeRequestedFragment extends BaseFragment implements SwipeRefr
         if (!loading) {
             offset = 0;
             if (SwapperApp.hasNetwork()) {
+                loading = true;
                 API_New_RequestedList();
             } else {
                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
+                mBinding.swipeView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.swipeView.setRefreshing(false);
+                    }
+                });
             }
         }
     }
@@ -236,10 +245,13 @@ public class ExchangeRequestedFragment extends BaseFragment implements SwipeRefr
                     @Override
                     public void onError(Throwable e) {
                         Log.e("onError ", "=" + AppConstants.decodeError(e));
+                        skeletonView_hide();
                         mBinding.swipeView.setRefreshing(false);
-                        // A failed load shows the empty message even if rows are already listed.
-                        mBinding.tvNoExchangeRequested.setVisibility(View.VISIBLE);
-                        mBinding.rvRequested.setVisibility(View.GONE);
+                        // A failed load shows the empty message only when no rows are listed.
+                        if (requestedList.isEmpty()) {
+                            mBinding.tvNoExchangeRequested.setVisibility(View.VISIBLE);
+                            mBinding.rvRequested.setVisibility(View.GONE);
+                        }
                         loading = false;
                     }
 
