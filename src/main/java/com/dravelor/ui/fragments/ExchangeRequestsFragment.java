@@ -27,6 +27,7 @@ import com.dravelor.utils.AppConstants;
 import java.util.ArrayList;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class ExchangeRequestsFragment extends BaseFragment implements SwipeRefre
      */
     int offset = 0, limit = 10;
     boolean loading = false;
+    private Subscription requestSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -116,13 +118,15 @@ public class ExchangeRequestsFragment extends BaseFragment implements SwipeRefre
                 super.onScrolled(recyclerView, dx, dy);
                 if (isLastItemDisplaying(mBinding.rvRequests)) {
                     // mModel is set only in onNext, so scrolling before the first successful
-                    // response finds it null.
-                    if (!mModel.getIsLast().equalsIgnoreCase("Y") && !loading) {
+                    // response finds it null and asks for nothing.
+                    if (mModel != null && !mModel.getIsLast().equalsIgnoreCase("Y") && !loading) {
                         loading = true;
                         offset += limit;
                         if (SwapperApp.hasNetwork()) {
                             API_RequestList();
                         } else {
+                            loading = false;
+                            offset = offset - limit;
                             showSnackBar(getString(R.string.internet_error), R.color.error_color);
                         }
                     }
@@ -132,7 +136,7 @@ public class ExchangeRequestsFragment extends BaseFragment implements SwipeRefre
     }
 
     private void API_RequestList() {
-        ServiceFactory.createRetrofitService(APIService.class, "https://backend.barterhub.example/web/")
+        requestSubscription = ServiceFactory.createRetrofitService(APIService.class, "https://backend.barterhub.example/web/")
                 .exchange_request_list(sessionManager.getUserID(), initiated_exchange_id, AppConstants.encode(sessionManager.getUserID()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ExchangeRequestModelAPI>() {
@@ -146,9 +150,9 @@ public class ExchangeRequestsFragment extends BaseFragment implements SwipeRefre
                     @Override
                     public void onError(Throwable e) {
                         stopProgress();
-                        mBinding.tvNoRequestFound.setVisibility(View.VISIBLE);
-                        mBinding.rvRequests.setVisibility(View.GONE);
+                        showSnackBar(getString(R.string.internet_error), R.color.error_color);
                         loading = false;
+                        mBinding.swipeRequests.setRefreshing(false);
                     }
 
                     @Override
@@ -171,6 +175,16 @@ public class ExchangeRequestsFragment extends BaseFragment implements SwipeRefre
     }
 
     @Override
+    public void onDestroyView() {
+        if (requestSubscription != null && !requestSubscription.isUnsubscribed()) {
+            requestSubscription.unsubscribe();
+            loading = false;
+            stopProgress();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh() {
         if (!mBinding.swipeRequests.isRefreshing()) {
             mBinding.swipeRequests.post(new Runnable() {
@@ -180,18 +194,26 @@ public class ExchangeRequestsFragment extends BaseFragment implements SwipeRefre
                 }
             });
         }
-        // The list is cleared without notifying the adapter. The notify in onNext brings the view
-        // back in line once the reply arrives.
+        // The list is cleared and the adapter notified before the reply arrives.
         if (!loading) {
             if (requestList.size() > 0) {
                 requestList.clear();
+                mRequestAdapter.notifyDataSetChanged();
             }
             offset = 0;
             if (SwapperApp.hasNetwork()) {
                 requestList.clear();
+                loading = true;
                 API_RequestList();
-            } else
+            } else {
                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
+                mBinding.swipeRequests.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.swipeRequests.setRefreshing(false);
+                    }
+                });
+            }
         }
     }
 }
