@@ -38,6 +38,7 @@ import com.dravelor.utils.AppConstants;
 import java.util.ArrayList;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -66,6 +67,7 @@ public class FavouritesFragment extends BaseFragment implements SwipeRefreshLayo
      * request outcome clears it.
      */
     boolean loading = false;
+    private Subscription favouriteSubscription;
     /**
      * Used both as the request code for the detail screen and as the result code it must return
      * for the item to be removed.
@@ -197,13 +199,13 @@ public class FavouritesFragment extends BaseFragment implements SwipeRefreshLayo
                         favouriteModel = AppConstants.favouriteModel;
                     }
 
-                    // favouriteModel must be non-null here; it is set by the first response or
-                    // taken from AppConstants.
-                    if (!favouriteModel.getIsLast().equalsIgnoreCase("Y") && !loading) {
-                        loading = true;
-                        offset = offset + limit;
-                        showProgress();
+                    // favouriteModel is set by the first response or taken from AppConstants; it
+                    // is null until then.
+                    if (favouriteModel != null && !favouriteModel.getIsLast().equalsIgnoreCase("Y") && !loading) {
                         if (SwapperApp.hasNetwork()) {
+                            loading = true;
+                            offset = offset + limit;
+                            showProgress();
                             API_FavouriteList();
                         } else
                             showSnackBar(getString(R.string.internet_error), R.color.error_color);
@@ -245,7 +247,7 @@ public class FavouritesFragment extends BaseFragment implements SwipeRefreshLayo
     private void API_FavouriteList() {
 
         // The user ID is sent twice, once as it is and once passed through AppConstants.encode.
-        ServiceFactory.createRetrofitService(APIService.class, "https://app.tradeapp.example/web/")
+        favouriteSubscription = ServiceFactory.createRetrofitService(APIService.class, "https://app.tradeapp.example/web/")
                 .favouriteList(sessionManager.getUserID(), offset, limit, AppConstants.encode(sessionManager.getUserID()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -264,9 +266,14 @@ public class FavouritesFragment extends BaseFragment implements SwipeRefreshLayo
                     @Override
                     public void onError(Throwable e) {
                         stopProgress();
+                        skeletonView_hide();
                         mBinding.swipeView.setRefreshing(false);
-                        mBinding.tvNoItemAvailable.setVisibility(View.VISIBLE);
-                        mBinding.rvFavourite.setVisibility(View.GONE);
+                        if (offset == 0) {
+                            mBinding.tvNoItemAvailable.setVisibility(View.VISIBLE);
+                            mBinding.rvFavourite.setVisibility(View.GONE);
+                        } else {
+                            offset = offset - limit;
+                        }
                         loading = false;
                     }
 
@@ -319,9 +326,17 @@ public class FavouritesFragment extends BaseFragment implements SwipeRefreshLayo
             offset = 0;
             {
                 if (SwapperApp.hasNetwork()) {
+                    loading = true;
                     API_FavouriteList();
-                } else
+                } else {
                     showSnackBar(getString(R.string.internet_error), R.color.error_color);
+                    mBinding.swipeView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mBinding.swipeView.setRefreshing(false);
+                        }
+                    });
+                }
             }
         }
 
@@ -336,6 +351,16 @@ public class FavouritesFragment extends BaseFragment implements SwipeRefreshLayo
                 .load(R.layout.skeleton_raw_item_home)
                 .color(R.color.light_transparent)
                 .show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (favouriteSubscription != null) {
+            favouriteSubscription.unsubscribe();
+            favouriteSubscription = null;
+        }
+        loading = false;
+        super.onDestroyView();
     }
 
     private void skeletonView_hide() {
