@@ -127,11 +127,13 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
             }
         } else {
-            // homeList is first filled from the cached response and then swapped for the shared
-            // cached list. From here on this fragment and AppConstants work on the same list
-            // object.
+            // homeList is first filled from the cached response and then swapped for a copy of
+            // the cached list, so paging never adds to the list object held by AppConstants.
             homeList.addAll(AppConstants.homeModelAPI.getHomeAdv());
-            homeList = AppConstants.homeList;
+            homeList = new ArrayList<>(AppConstants.homeList);
+            // The copy shows the first page, so paging restarts after it.
+            homeModelAPI = AppConstants.homeModelAPI;
+            offset = 0;
             homeAdapter.notifyDataSetChanged();
             // The adapter was built around the list that existed when setupRecycler ran. After the
             // swap above, the new list has to be passed in explicitly.
@@ -168,7 +170,9 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 }
             } else {
                 homeList.addAll(AppConstants.homeModelAPI.getHomeAdv());
-                homeList = AppConstants.homeList;
+                homeList = new ArrayList<>(AppConstants.homeList);
+                homeModelAPI = AppConstants.homeModelAPI;
+                offset = 0;
                 homeAdapter.notifyDataSetChanged();
                 homeAdapter.updateAndNotify(homeList);
                 if (homeList.size() > 0) {
@@ -268,32 +272,36 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // isLoadMore is turned off after a failed load and only turned back on by
-                // onRefresh.
+                // isLoadMore is turned off after a failed load or when filter results are shown,
+                // and only turned back on by onRefresh.
                 if (isLoadMore) {
                     if (isLastItemDisplaying(mBinding.rvHome)) {
                         if (AppConstants.homeList == null || isFromFilter) {
                             // With no cache, or with filter results on screen, the last response
-                            // kept in this field decides whether more pages exist. A null field
-                            // here would throw on getIsLast.
+                            // kept in this field decides whether more pages exist. It is null
+                            // until the first response arrives.
                             homeModelAPI = homeModelAPI;
                         } else {
-                            homeModelAPI = AppConstants.homeModelAPI;
+                            homeModelAPI = homeModelAPI != null ? homeModelAPI : AppConstants.homeModelAPI;
                         }
                         // Paging stops when the server marks the last page with "Y", compared
                         // without regard to case.
-                        if (!homeModelAPI.getIsLast().equalsIgnoreCase("Y")) {
+                        if (homeModelAPI != null && !homeModelAPI.getIsLast().equalsIgnoreCase("Y")) {
                             // The loading flag blocks a second request while one is in flight.
                             // Both completion and error reset it.
                             if (!loading) {
                                 loading = true;
                                 // Pages advance by limit: offset goes 0, then 10, then 20 for a
-                                // limit of 10. offset is raised even when offline, so that page is
-                                // skipped on the next scroll.
+                                // limit of 10. Offline, the offset steps back so that page is
+                                // asked for again on the next scroll.
                                 offset = offset + limit;
                                 if (SwapperApp.hasNetwork()) {
                                     API_DashboardList();
-                                } else showSnackBar(getString(R.string.internet_error), R.color.error_color);
+                                } else {
+                                    loading = false;
+                                    offset = offset - limit;
+                                    showSnackBar(getString(R.string.internet_error), R.color.error_color);
+                                }
                             }
                         }
                     }
@@ -430,6 +438,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                             Log.e("Error Loading HomeFeed", "" + e.toString());
                             skeletonView_hide();
                             loading = false;
+                            mBinding.swipeToRefresh.setRefreshing(false);
                             // Only a failure on the first page replaces the list with the empty
                             // message. A later page failing keeps what is already shown.
                             if (offset == 0) {
@@ -454,13 +463,11 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                                 homeAdapter.notifyDataSetChanged();
                             }
                             homeModelAPI = homeModel;
-                            // The latest response is cached globally, including later pages, so
-                            // getIsLast reflects the newest page.
-                            AppConstants.homeModelAPI = homeModel;
                             homeList.addAll(homeModel.getHomeAdv());
-                            // The global list cache holds only the first page. A new list object
-                            // is created here, separate from homeList.
+                            // The global cache holds only the first page and its response. A new
+                            // list object is created here, separate from homeList.
                             if (offset == 0) {
+                                AppConstants.homeModelAPI = homeModel;
                                 AppConstants.homeList = new ArrayList<>();
                                 AppConstants.homeList.addAll(homeModel.getHomeAdv());
                             }
@@ -505,9 +512,16 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             offset = 0;
             isLoadMore = true;
             if (SwapperApp.hasNetwork()) {
+                loading = true;
                 API_DashboardList();
             } else {
                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
+                mBinding.swipeToRefresh.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.swipeToRefresh.setRefreshing(false);
+                    }
+                });
             }
         }
     }
@@ -680,6 +694,8 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         mBinding.tvNoItemAvailable.setVisibility(View.VISIBLE);
                         mBinding.rvHome.setVisibility(View.GONE);
                         String error = AppConstants.decodeError(e);
+                        stopProgress();
+                        AppConstants.getSnackBar(error, mActivity);
                     }
 
                     @Override
@@ -690,6 +706,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         homeList.clear();
                         // Filter results replace the list, just as search results do.
                         homeList.addAll(homeModelAPI.getHomeAdv());
+                        isLoadMore = false;
                         homeAdapter.notifyDataSetChanged();
                         if (homeList.size() > 0) {
                             mBinding.tvNoItemAvailable.setVisibility(View.GONE);
