@@ -58,6 +58,10 @@ public class MessageFragment extends BaseFragment implements SwipeRefreshLayout.
     int offset = 0;
     int limit = 20;
     /**
+     * Offset of the last page stored in the cache, so a recreated fragment continues after it.
+     */
+    private static int cachedOffset;
+    /**
      * Static, so any screen can set it to ask this fragment to reload in its next onStart; it is
      * cleared only after a reload request has actually been sent.
      */
@@ -130,6 +134,7 @@ public class MessageFragment extends BaseFragment implements SwipeRefreshLayout.
             // at the cached list itself; the adapter receives the new list through
             // updateAndNotify.
             messageList.addAll(AppConstants.mModel.getMessageList());
+            offset = cachedOffset;
             messageList = AppConstants.messageList;
             messageAdapter.notifyDataSetChanged();
             messageAdapter.updateAndNotify(messageList);
@@ -163,8 +168,12 @@ public class MessageFragment extends BaseFragment implements SwipeRefreshLayout.
                     showSnackBar(getString(R.string.internet_error), R.color.error_color);
                 }
             } else {
-                messageList.addAll(AppConstants.mModel.getMessageList());
                 messageList = AppConstants.messageList;
+                if (!loading && SwapperApp.hasNetwork()) {
+                    offset = 0;
+                    API_MessageList();
+                    isMsgSent = false;
+                }
                 messageAdapter.notifyDataSetChanged();
                 messageAdapter.updateAndNotify(messageList);
 
@@ -213,18 +222,18 @@ public class MessageFragment extends BaseFragment implements SwipeRefreshLayout.
                 // running.
                 if (isLastItemDisplaying(mBinding.rMessage)) {
                     // With no cache, mModel keeps the value from the last response. If no response
-                    // has arrived yet it is still null, and the isLast check below would throw.
+                    // has arrived yet it is still null, and no further page is requested.
                     if (AppConstants.messageList == null)
                         mModel = mModel;
                     else
                         mModel = AppConstants.mModel;
 
-                    if (!mModel.getIsLast().equalsIgnoreCase("Y") && !loading) {
-                        loading = true;
-                        // Offsets advance by limit, so with limit 20 the requests ask for 0, 20,
-                        // 40 and so on.
-                        offset = offset + limit;
+                    if (mModel != null && !mModel.getIsLast().equalsIgnoreCase("Y") && !loading) {
                         if (SwapperApp.hasNetwork()) {
+                            loading = true;
+                            // Offsets advance by limit, so with limit 20 the requests ask for 0, 20,
+                            // 40 and so on.
+                            offset = offset + limit;
                             API_MessageList();
                         }else{
                             showSnackBar(getString(R.string.internet_error), R.color.error_color);
@@ -256,10 +265,15 @@ public class MessageFragment extends BaseFragment implements SwipeRefreshLayout.
 
                     @Override
                     public void onError(Throwable e) {
+                        skeletonView_hide();
                         mBinding.swipeView.setRefreshing(false);
                         Log.e("onError Messages", "" + AppConstants.decodeError(e));
-                        mBinding.tvNoMessage.setVisibility(View.VISIBLE);
-                        mBinding.rMessage.setVisibility(View.GONE);
+                        if (offset > 0)
+                            offset = offset - limit;
+                        if (messageList.isEmpty()) {
+                            mBinding.tvNoMessage.setVisibility(View.VISIBLE);
+                            mBinding.rMessage.setVisibility(View.GONE);
+                        }
                         loading = false;
                     }
 
@@ -287,6 +301,7 @@ public class MessageFragment extends BaseFragment implements SwipeRefreshLayout.
                         // to messageList do not alter the cached rows until the next response
                         // replaces the copy.
                         AppConstants.mModel = messageModel;
+                        cachedOffset = offset;
                         AppConstants.messageList = new ArrayList<>();
                         AppConstants.messageList.addAll(messageList);
                         messageAdapter.notifyDataSetChanged();
@@ -320,9 +335,16 @@ public class MessageFragment extends BaseFragment implements SwipeRefreshLayout.
         if (!loading) {
             offset = 0;
             if (SwapperApp.hasNetwork()) {
+                loading = true;
                 API_MessageList();
             } else {
                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
+                mBinding.swipeView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.swipeView.setRefreshing(false);
+                    }
+                });
             }
         }
     }
