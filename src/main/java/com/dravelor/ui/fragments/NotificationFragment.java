@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import okhttp3.ResponseBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
     int limit = 20;
     boolean loading = false;
     AlertDialog.Builder alertDialogBuilder;
+    Subscription notificationSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -98,10 +100,10 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
             }
         } else {
-            // Cached rows go into the current list, and then the field is switched to the cached
-            // list; the adapter gets that new list through updateAndNotify.
+            // Cached rows go into the current list, and then the field is switched to a copy of the
+            // cached list; the adapter gets that new list through updateAndNotify.
             notificationList.addAll(AppConstants.notificationModel.getNotification());
-            notificationList = AppConstants.notificationList;
+            notificationList = new ArrayList<>(AppConstants.notificationList);
 
             notificationAdapter.notifyDataSetChanged();
             notificationAdapter.updateAndNotify(notificationList);
@@ -129,6 +131,16 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
         mActivity = (HomeActivity) context;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (notificationSubscription != null) {
+            notificationSubscription.unsubscribe();
+            notificationSubscription = null;
+        }
+        loading = false;
+    }
+
     private void setupRecycler() {
         notificationAdapter = new NotificationsAdapter(notificationList, mActivity);
         mBinding.rvNotification.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -146,19 +158,21 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                 super.onScrolled(recyclerView, dx, dy);
                 if (isLastItemDisplaying(mBinding.rvNotification)) {
                     // Without a cache, notificationModel keeps the last response. It is still null
-                    // before the first response arrives, and the getIsLast call below would throw.
+                    // before the first response arrives, so paging waits until then.
                     if (AppConstants.notificationList == null)
                         notificationModel = notificationModel;
                     else
-                        notificationModel = AppConstants.notificationModel;
+                        notificationModel = notificationModel != null ? notificationModel : AppConstants.notificationModel;
 
-                    if (!notificationModel.getIsLast().equalsIgnoreCase("Y") && !loading) {
+                    if (notificationModel != null && !notificationModel.getIsLast().equalsIgnoreCase("Y") && !loading) {
                         loading = true;
                         // Pages step by limit, so with limit 20 the offsets go 0, 20, 40.
                         offset = offset + limit;
                         if (SwapperApp.hasNetwork()) {
                             API_NotificationList();
                         } else {
+                            loading = false;
+                            offset = offset - limit;
                             showSnackBar(getString(R.string.internet_error), R.color.error_color);
                         }
                     }
@@ -170,7 +184,8 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
     private void API_NotificationList() {
         APIService service = ServiceFactory.createRetrofitService(APIService.class, "https://app.tradeservice.example/web/");
 
-        service.notificationList(sessionManager.getUserID(), offset, limit, AppConstants.encode(sessionManager.getUserID()))
+        loading = true;
+        notificationSubscription = service.notificationList(sessionManager.getUserID(), offset, limit, AppConstants.encode(sessionManager.getUserID()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -184,10 +199,15 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
 
                     @Override
                     public void onError(Throwable e) {
+                        skeletonView_hide();
                         mBinding.swipeView.setRefreshing(false);
                         Log.e("onError Notification", "" + AppConstants.decodeError(e));
-                        mBinding.tvNoNotification.setVisibility(View.VISIBLE);
-                        mBinding.rvNotification.setVisibility(View.GONE);
+                        if (offset > 0)
+                            offset = offset - limit;
+                        if (notificationList.isEmpty()) {
+                            mBinding.tvNoNotification.setVisibility(View.VISIBLE);
+                            mBinding.rvNotification.setVisibility(View.GONE);
+                        }
                         loading = false;
                     }
 
@@ -195,13 +215,13 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                     public void onNext(NotificationModel mModel) {
                         skeletonView_hide();
                         notificationModel = mModel;
-                        AppConstants.notificationModel = mModel;
                         // Every page is appended to the list. Callers clear the list before an
                         // offset-0 request, so a refresh does not keep duplicate rows.
                         notificationList.addAll(mModel.getNotification());
                         // Only the first page is stored in the cache, so a later visit restores at
                         // most limit rows, even if more pages had been scrolled through.
                         if (offset == 0) {
+                            AppConstants.notificationModel = mModel;
                             AppConstants.notificationList = new ArrayList<>();
                             AppConstants.notificationList.addAll(mModel.getNotification());
                         }
@@ -226,8 +246,8 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ResponseBody>() {
-                    // The list is reloaded only after the clear call completes. On error, nothing
-                    // changes on screen beyond stopping the progress indicator.
+                    // The list is reloaded only after the clear call completes. On error, the
+                    // progress indicator stops and the error is logged and shown.
                     @Override
                     public void onCompleted() {
                         stopProgress();
@@ -243,6 +263,8 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                     @Override
                     public void onError(Throwable e) {
                         stopProgress();
+                        Log.e("onError ClearNotification", "" + AppConstants.decodeError(e));
+                        showSnackBar("" + AppConstants.decodeError(e), R.color.error_color);
                     }
 
                     @Override
@@ -272,6 +294,12 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                 API_NotificationList();
             } else {
                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
+                mBinding.swipeView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.swipeView.setRefreshing(false);
+                    }
+                });
             }
         }
     }
