@@ -31,6 +31,8 @@ public abstract class CategoryViewHolder extends ParentViewHolder
     }
 
     public void bind(CategoryList categoryList) {
+        category_id = "";
+        category_name = "";
         mParentBinding.categoryTextview.setText(categoryList.getName());
         mParentBinding.categoryTextview.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -38,7 +40,7 @@ public abstract class CategoryViewHolder extends ParentViewHolder
             {
 
                 // Appending to an empty string is the same as assigning. Once the ID is set this
-                // holder never reports again, even when it is rebound to a different category.
+                // holder does not report again until it is rebound.
                 if(TextUtils.isEmpty(category_id)) {
                     category_id += categoryList.getId();
                     category_name += categoryList.getName();
