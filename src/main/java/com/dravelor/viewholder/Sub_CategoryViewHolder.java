@@ -9,7 +9,7 @@ import com.dravelor.databinding.RawSubcategoryChildBinding;
 import com.dravelor.model.ModelList;
 
 /**
- * Child row for a model. onModelClick fires only on the first tap per holder.
+ * Child row for a model. onModelClick fires on every tap.
  */
 public abstract class Sub_CategoryViewHolder extends ChildViewHolder
 {
@@ -19,7 +19,7 @@ public abstract class Sub_CategoryViewHolder extends ChildViewHolder
     Context mContext;
 
     /**
-     * ModelName starts as null, so the first append stores "null" before the name.
+     * ModelID and ModelName hold the last tapped model; both are cleared before each tap.
      */
     String ModelID = "", ModelName;
 
@@ -37,8 +37,9 @@ public abstract class Sub_CategoryViewHolder extends ChildViewHolder
         mSubBinding.subCategoryTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // After the first tap ModelID is non-empty and later taps are ignored, even after
-                // rebinding.
+                // Clear the previous selection so each tap stores only the current model.
+                ModelID = "";
+                ModelName = "";
                 if(TextUtils.isEmpty(ModelID)) {
 
                     ModelID += sub_category.getId();
