@@ -33,10 +33,13 @@ public class SnappyRecyclerView extends RecyclerView {
         // Uses the whole device screen width, not the view width, so centring assumes the list
         // spans the screen.
         int displayWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-        // The first and last visible views are assumed non-null; an empty list throws here.
+        // Without laid-out first and last visible views, the default fling applies.
         View lastItemView = layoutManager.findViewByPosition(layoutManager.findLastVisibleItemPosition());
         View firstItemView =
                 layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition());
+        if (lastItemView == null || firstItemView == null) {
+            return super.fling(velocityX, velocityY);
+        }
         // This is the left edge the last item would have if centred. With width 1080 and item
         // width 600 it is 240.
         int lastItemLeft = (displayWidth - lastItemView.getWidth()) / 2;
