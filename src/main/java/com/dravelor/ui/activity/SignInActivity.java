@@ -307,8 +307,8 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                     String name[] = acct.getDisplayName().split(" ");
                     if (name.length > 0) {
                         this.UserFirstName = name[0];
-                        if (name.length == 2) {
-                            this.UserLastName = name[1];
+                        if (name.length >= 2) {
+                            this.UserLastName = TextUtils.join(" ", Arrays.copyOfRange(name, 1, name.length));
                         }
                     }
                 }
@@ -377,6 +377,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                     AppConstants.showSnackBar(mBinding.btnSignIn, loginAPI.getMessage(), R.color.dark_blue);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
             }
 
