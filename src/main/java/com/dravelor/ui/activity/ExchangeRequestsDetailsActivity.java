@@ -1231,8 +1231,9 @@ public class ExchangeRequestsDetailsActivity extends BaseActivity implements Vie
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request shows the decoded error as a snackbar. Nothing here
-                        // hides the skeleton, so the placeholder remains on an error.
+                        // A failed request hides the skeleton and shows the decoded error as a
+                        // snackbar.
+                        skeletonView_hide();
                         AppConstants.getSnackBar(AppConstants.decodeError(e), ExchangeRequestsDetailsActivity.this);
                     }
 
