@@ -62,7 +62,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Account jobs A1-A11 (issue 9), each run from SplashActivity against the backend stand-in. */
+/** Account jobs, each run from SplashActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppRun {
 
@@ -71,7 +71,7 @@ public class AccountJobsTest extends AppRun {
 
     private final SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
 
-    // ------------------------------------------------------------ A1 sign in
+    // ------------------------------------------------------------ sign in
 
     @Test
     public void signInFromTheDrawerShowsTheUserInTheHeader() {
@@ -108,7 +108,7 @@ public class AccountJobsTest extends AppRun {
         assertTrue(session.getUserID().isEmpty());
     }
 
-    // ------------------------------------------------------------ A2 sign up
+    // ------------------------------------------------------------ sign up
 
     @Test
     public void signUpRegistersWithThePhoneAndSignsIn() {
@@ -146,7 +146,7 @@ public class AccountJobsTest extends AppRun {
         assertTrue(session.getUserID().isEmpty());
     }
 
-    // ------------------------------------------------------------ A3 reset password
+    // ------------------------------------------------------------ reset password
 
     @Test
     public void resetPasswordShowsTheServerAnswerAndReturnsToSignIn() {
@@ -179,7 +179,7 @@ public class AccountJobsTest extends AppRun {
         assertEquals(null, shadowOf(reset).getNextStartedActivity());
     }
 
-    // ------------------------------------------------------------ A4, A6 Facebook, complete profile
+    // ------------------------------------------------------------ Facebook, complete profile
 
     @Test
     public void facebookLoginOfANewUserCompletesTheProfileAndSignsIn() {
@@ -224,7 +224,7 @@ public class AccountJobsTest extends AppRun {
         assertError(complete, R.id.edtEmail, R.string.validationEmailproper);
     }
 
-    // ------------------------------------------------------------ A5 Google
+    // ------------------------------------------------------------ Google
 
     @Test
     public void googleSignInOfAKnownAccountSignsIn() {
@@ -243,7 +243,7 @@ public class AccountJobsTest extends AppRun {
         assertEquals("G", session.getLoginType());
     }
 
-    // ------------------------------------------------------------ A7 log out
+    // ------------------------------------------------------------ log out
 
     @Test
     public void logoutFromTheDrawerClearsTheSessionAndOpensSignIn() {
@@ -258,7 +258,7 @@ public class AccountJobsTest extends AppRun {
         follow(home, SignInActivity.class);
     }
 
-    // ------------------------------------------------------------ A8 my profile
+    // ------------------------------------------------------------ my profile
 
     @Test
     public void myProfileIsEditedInlineWithACroppedPhotoAndShownAgain() throws Exception {
@@ -303,7 +303,7 @@ public class AccountJobsTest extends AppRun {
         assertEquals(photo, crop.intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
     }
 
-    // ------------------------------------------------------------ A9 edit profile
+    // ------------------------------------------------------------ edit profile
 
     @Test
     public void editProfileSavesFieldsAndTheCroppedPhoto() throws Exception {
@@ -326,7 +326,7 @@ public class AccountJobsTest extends AppRun {
         assertArrayEquals(cropped, download(saved.getUserImage()));
     }
 
-    // ------------------------------------------------------------ A10 change password
+    // ------------------------------------------------------------ change password
 
     @Test
     public void changePasswordFromSettingsNeedsTheOldOne() {
@@ -353,7 +353,7 @@ public class AccountJobsTest extends AppRun {
         api().loginUser("ann@example.com", "newpass1", "", "A", "en", AppConstants.encode("0")).toBlocking().first();
     }
 
-    // ------------------------------------------------------------ A11 forced log-out by push
+    // ------------------------------------------------------------ forced log-out by push
 
     @Test
     public void logoutPushSignsTheUserOut() {

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Browse jobs B1-B8 (issue 10), each run from SplashActivity against the backend stand-in holding
+ * Browse jobs, each run from SplashActivity against the backend stand-in holding
  * listings of two users in two categories. A phone-sized screen (360x800 dp) so that a whole feed
  * row fits on it, as paging needs.
  */

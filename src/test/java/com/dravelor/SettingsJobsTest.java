@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 13: settings (notifications, language), contact us, the information pages and help. */
+/** Settings (notifications, language), contact us, the information pages and help. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends AppRun {
 

@@ -54,12 +54,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Swap jobs C1-C7 from the app's start, two users, against the backend stand-in. */
+/** Swap jobs from the app's start, two users, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SwapJobsTest extends AppRun {
 
     /** A new process: no swap lists cached from an earlier test. */
-    /** C1: one listing per main category through the form; each is stored with its fields and shows in the feed with its photo. */
+    /** One listing per main category through the form; each is stored with its fields and shows in the feed with its photo. */
     @Test
     public void c1CreatesAListingInEachMainCategory() throws Exception {
         signedIn("Ann", "ann@example.com");
@@ -142,7 +142,7 @@ public class SwapJobsTest extends AppRun {
         assertTrue(flat.getExchangeData(), flat.getExchangeData().contains("\"PreferredDescription\":\"Repairs\""));
     }
 
-    /** C1: the form's own checks, in order, each keeping the listing unsent until the form is whole. */
+    /** The form's own checks, in order, each keeping the listing unsent until the form is whole. */
     @Test
     public void c1FormRefusesMissingFields() throws Exception {
         signedIn("Ann", "ann@example.com");
@@ -177,7 +177,7 @@ public class SwapJobsTest extends AppRun {
         assertEquals(1, myListings().size());
     }
 
-    /** C1: a guest's listing waits while the guest signs in, then is posted for the signed-in user. */
+    /** A guest's listing waits while the guest signs in, then is posted for the signed-in user. */
     @Test
     public void c1GuestDraftIsPostedAfterSignIn() throws Exception {
         signedIn("Ann", "ann@example.com");
@@ -191,7 +191,7 @@ public class SwapJobsTest extends AppRun {
         assertDraftPosted();
     }
 
-    /** C1: the same draft of a guest without an account is posted once the guest has signed up. */
+    /** The same draft of a guest without an account is posted once the guest has signed up. */
     @Test
     public void c1GuestDraftIsPostedAfterSignUp() throws Exception {
         SignInActivity signIn = guestDraft();
@@ -224,7 +224,7 @@ public class SwapJobsTest extends AppRun {
         assertEquals("4", mine.get(0).getCategoryId());
     }
 
-    /** C2: my listings (drawer) -> edit -> the form comes filled; the change is stored and the list shows it. */
+    /** My listings (drawer) -> edit -> the form comes filled; the change is stored and the list shows it. */
     @Test
     public void c2EditsOwnListingFromMyListings() throws Exception {
         String ann = signedIn("Ann", "ann@example.com");
@@ -249,7 +249,7 @@ public class SwapJobsTest extends AppRun {
         assertTrue(myListings().get(0).getCategoryData().contains("\"Model\":\"X5\""));
     }
 
-    /** C3: my listings page by 20; a deleted one is gone from the list, the server and the reopened list. */
+    /** My listings page by 20; a deleted one is gone from the list, the server and the reopened list. */
     @Test
     public void c3MyListingsPageAndADeletedOneStaysGone() throws Exception {
         String ann = signedIn("Ann", "ann@example.com");
@@ -272,7 +272,7 @@ public class SwapJobsTest extends AppRun {
         assertEquals("Omsk 0", ((TextView) rowView(again, 19, R.id.tvLocation)).getText().toString());
     }
 
-    /** C3: another user's listings from an item's detail; the one tapped there is the one a swap is proposed for. */
+    /** Another user's listings from an item's detail; the one tapped there is the one a swap is proposed for. */
     @Test
     public void c3AnotherUsersListingsAndProposingForOneOfThem() throws Exception {
         String ann = signedIn("Ann", "ann@example.com");
@@ -296,7 +296,7 @@ public class SwapJobsTest extends AppRun {
         assertEquals(Integer.valueOf(flat), requestsFor(bobsSecond).get(0).getExchangeReqId());
     }
 
-    /** C4: propose from a listing's detail with one of mine: a listing that misses the owner's wishes is refused, one that fits is sent. */
+    /** Propose from a listing's detail with one of mine: a listing that misses the owner's wishes is refused, one that fits is sent. */
     @Test
     public void c4ProposesASwapWithOneOfMyListings() throws Exception {
         String ann = signedIn("Ann", "ann@example.com");
@@ -318,7 +318,7 @@ public class SwapJobsTest extends AppRun {
         assertEquals(Integer.valueOf(7), requests.get(0).getDays_left());
     }
 
-    /** C5: propose with a new listing: the form opens on the wanted category, checks the owner's wishes, posts and offers it. */
+    /** Propose with a new listing: the form opens on the wanted category, checks the owner's wishes, posts and offers it. */
     @Test
     public void c5ProposesWithANewListing() throws Exception {
         String kazan = java.util.UUID.nameUUIDFromBytes("kazan".getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString();
@@ -350,7 +350,7 @@ public class SwapJobsTest extends AppRun {
         assertEquals(String.valueOf(requests.get(0).getExchangeReqId()), myListings().get(0).getId());
     }
 
-    /** C6: the owner opens a received request from the pending swaps, declines one and accepts another; the proposer sees both answers. */
+    /** The owner opens a received request from the pending swaps, declines one and accepts another; the proposer sees both answers. */
     @Test
     public void c6OwnerAcceptsAndDeclinesRequests() throws Exception {
         String ann = signedIn("Ann", "ann@example.com");
@@ -383,7 +383,7 @@ public class SwapJobsTest extends AppRun {
         assertTrue(notifications(ann).contains("declined your swap request"));
     }
 
-    /** C7: my swaps: the pending tab opens a sent request without accept/decline (also after a comment); the completed tab opens the swap's summary, where the other user is rated. */
+    /** My swaps: the pending tab opens a sent request without accept/decline (also after a comment); the completed tab opens the swap's summary, where the other user is rated. */
     @Test
     public void c7SwapHistoryTabsAndDetails() throws Exception {
         String ann = signedIn("Ann", "ann@example.com");

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 12: messages list, chat, notifications, push messages and the drawer's badge counters. */
+/** Messages list, chat, notifications, push messages and the drawer's badge counters. */
 @RunWith(RobolectricTestRunner.class)
 public class TalkJobsTest extends AppRun {
 
