@@ -399,9 +399,7 @@ public class ExistingExchangeActivity extends BaseActivity implements View.OnCli
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (isLastItemDisplaying(mBinding.rvExisting)) {
-                    if (AppConstants.existingList == null) {
-                        exchangeModelAPI = exchangeModelAPI;
-                    } else {
+                    if (AppConstants.existingList != null) {
                         exchangeModelAPI = AppConstants.exchangeModelAPI;
                     }
                     // Paging stops once the server marks the last page with "Y" (case ignored),

@@ -125,9 +125,7 @@ public class Notification_Activity extends BaseActivity implements SwipeRefreshL
 
                 if (isLastItemDisplaying(mBinding.rvNotification)) {
 
-                    if (AppConstants.notificationList == null)
-                        notificationModel = notificationModel;
-                    else
+                    if (AppConstants.notificationList != null)
                         notificationModel = AppConstants.notificationModel;
 
                     if (notificationModel != null && !notificationModel.getIsLast().equalsIgnoreCase("Y") && !loading) {

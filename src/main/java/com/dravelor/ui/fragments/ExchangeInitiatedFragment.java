@@ -157,11 +157,9 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (isLastItemDisplaying(mBinding.rvInitiated)) {
-                    if (AppConstants.initiatedList == null) {
-                        // When nothing is cached, the model from the last response stays in use;
-                        // it is still null until the first response arrives.
-                        mInitiatedModel = mInitiatedModel;
-                    } else {
+                    // When nothing is cached, the model from the last response stays in use;
+                    // it is still null until the first response arrives.
+                    if (AppConstants.initiatedList != null) {
                         mInitiatedModel = AppConstants.mInitiatedModel;
                     }
                     // The server marks the final page with "Y" in isLast; once that is seen,

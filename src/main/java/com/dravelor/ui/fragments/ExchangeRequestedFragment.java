@@ -153,9 +153,7 @@ public class ExchangeRequestedFragment extends BaseFragment implements SwipeRefr
                 if (isLastItemDisplaying(mBinding.rvRequested)) {
                     // With no cache, the field set in onNext is used. Before the first response
                     // arrives it is still null.
-                    if (AppConstants.requestedList == null) {
-                        exchangeRequestedModelAPI = exchangeRequestedModelAPI;
-                    } else {
+                    if (AppConstants.requestedList != null) {
                         exchangeRequestedModelAPI = AppConstants.exchangeRequestedModelAPI;
                     }
                     if (exchangeRequestedModelAPI != null && !exchangeRequestedModelAPI.getIsLast().equalsIgnoreCase("Y") && !loading) {

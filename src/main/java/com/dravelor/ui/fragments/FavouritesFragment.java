@@ -193,9 +193,7 @@ public class FavouritesFragment extends BaseFragment implements SwipeRefreshLayo
                 // Another page is requested when the last row is on screen, the server has not
                 // marked the last page with "Y" and no request is running.
                 if (isLastItemDisplaying(mBinding.rvFavourite)) {
-                    if (AppConstants.favouriteList == null) {
-                        favouriteModel = favouriteModel;
-                    } else {
+                    if (AppConstants.favouriteList != null) {
                         favouriteModel = AppConstants.favouriteModel;
                     }
 

@@ -276,13 +276,11 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 // and only turned back on by onRefresh.
                 if (isLoadMore) {
                     if (isLastItemDisplaying(mBinding.rvHome)) {
-                        if (AppConstants.homeList == null || isFromFilter) {
-                            // With no cache, or with filter results on screen, the last response
-                            // kept in this field decides whether more pages exist. It is null
-                            // until the first response arrives.
-                            homeModelAPI = homeModelAPI;
-                        } else {
-                            homeModelAPI = homeModelAPI != null ? homeModelAPI : AppConstants.homeModelAPI;
+                        // With no cache, or with filter results on screen, the last response
+                        // kept in this field decides whether more pages exist. It is null
+                        // until the first response arrives.
+                        if (AppConstants.homeList != null && !isFromFilter && homeModelAPI == null) {
+                            homeModelAPI = AppConstants.homeModelAPI;
                         }
                         // Paging stops when the server marks the last page with "Y", compared
                         // without regard to case.

@@ -223,9 +223,7 @@ public class MessageFragment extends BaseFragment implements SwipeRefreshLayout.
                 if (isLastItemDisplaying(mBinding.rMessage)) {
                     // With no cache, mModel keeps the value from the last response. If no response
                     // has arrived yet it is still null, and no further page is requested.
-                    if (AppConstants.messageList == null)
-                        mModel = mModel;
-                    else
+                    if (AppConstants.messageList != null)
                         mModel = AppConstants.mModel;
 
                     if (mModel != null && !mModel.getIsLast().equalsIgnoreCase("Y") && !loading) {

@@ -159,10 +159,8 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                 if (isLastItemDisplaying(mBinding.rvNotification)) {
                     // Without a cache, notificationModel keeps the last response. It is still null
                     // before the first response arrives, so paging waits until then.
-                    if (AppConstants.notificationList == null)
-                        notificationModel = notificationModel;
-                    else
-                        notificationModel = notificationModel != null ? notificationModel : AppConstants.notificationModel;
+                    if (AppConstants.notificationList != null && notificationModel == null)
+                        notificationModel = AppConstants.notificationModel;
 
                     if (notificationModel != null && !notificationModel.getIsLast().equalsIgnoreCase("Y") && !loading) {
                         loading = true;
