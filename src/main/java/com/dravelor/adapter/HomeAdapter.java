@@ -372,12 +372,12 @@ public abstract class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewH
                 @Override
                 public void onClick(View v) {
                     // pass position to method and show data into pop up
-                    int pp = (Integer) v.getTag();
+                    int tagPosition = (Integer) v.getTag();
                     // The statics must be filled before the dialog is created, because the dialog
                     // reads them in onCreateView.
-                    ExCatId = data.get(pp).getExchangeCategoryId();
-                    catData = data.get(pp).getCategoryData();
-                    excData = data.get(pp).getExchangeData();
+                    ExCatId = data.get(tagPosition).getExchangeCategoryId();
+                    catData = data.get(tagPosition).getCategoryData();
+                    excData = data.get(tagPosition).getExchangeData();
 
                     Open_My_ExchaneCategory_dialog();
                 }
@@ -404,8 +404,8 @@ public abstract class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewH
                 @Override
                 public void onClick(View v) {
                     // pass position to method and show the report pop up
-                    int aa = (Integer) v.getTag();
-                    asset_id = data.get(aa).getExchangeId();
+                    int tagPosition = (Integer) v.getTag();
+                    asset_id = data.get(tagPosition).getExchangeId();
                     Open_ReportSpam_dialog();
                 }
             });
