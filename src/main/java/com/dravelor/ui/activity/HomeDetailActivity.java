@@ -120,9 +120,9 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
      */
     private HomeDetailModelAPI homeDetailModelAPI;
     /**
-     * The most recently created or resumed instance. The static report helpers and the nested static
-     * fragments use it as their Context and take its fragment manager from it, so it must be set
-     * before any of them run.
+     * The most recently created or resumed instance. The static report helpers and the nested
+     * static fragments use it as their Context and take its fragment manager from it, so it must
+     * be set before any of them run.
      */
     private static HomeDetailActivity homeDetailActivity;
     /**
@@ -401,10 +401,9 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
             homeDetailModelAPI = gson.fromJson(json, HomeDetailModelAPI.class);
         }
         // The cache is used only when a non-empty date is passed in and the stored update date
-        // equals it. For
-        // example, a cache saved with "A" and an extra of "A" renders straight from the cache with
-        // no request, while an extra of "B", or no extra at all, which leaves an empty string,
-        // triggers a fresh API_Detail call.
+        // equals it. For example, a cache saved with "A" and an extra of "A" renders straight from
+        // the cache with no request, while an extra of "B", or no extra at all, which leaves an
+        // empty string, triggers a fresh API_Detail call.
         if (homeDetailModelAPI != null) {
             String updateDate = homeDetailModelAPI.getHomeAdv().getUpdate_date();
             Log.e("Detail Screen : asset_update_date", asset_update_date);
@@ -434,8 +433,8 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
                 showSnackBar(getString(R.string.internet_error), R.color.error_color);
             }
         }
-        // Converted here, and again in onResume, for the report sheets. A non-numeric id throws NumberFormatException
-        // and stops onCreate.
+        // Converted here, and again in onResume, for the report sheets. A non-numeric id throws
+        // NumberFormatException and stops onCreate.
         asset_id = Integer.parseInt(api_exchange_id);
         // Guests never see the report icon. A signed-in user sees it only on someone else's
         // listing. If the UserID extra is absent, String.valueOf gives "null", which never equals
