@@ -663,7 +663,7 @@ final class Backend {
                     "category_data", jsonArray(l.f.get("category_data")), "exchange_data", jsonArray(l.f.get("exchange_data")),
                     "exchange_type", l.f.get("exchange_type")));
         }
-        return m("exchange_request_list", rows, "is_last", "Y");
+        return page(c, 10, rows, "exchange_request_list", r -> r);
     }
 
     /** My pending requests, sent and received; id is my listing, other_asset_id the other side's. */
@@ -678,7 +678,7 @@ final class Backend {
             row.put("days_left", daysLeft(o));
             rows.add(row);
         }
-        return m("exchange_request_list", rows, "is_last", "Y");
+        return page(c, 10, rows, "exchange_request_list", r -> r);
     }
 
     /** My accepted (completed) swaps; id is the request. */
@@ -691,7 +691,7 @@ final class Backend {
             row.put("id", o.id);
             rows.add(row);
         }
-        return m("exchange_request_list", rows, "is_last", "Y");
+        return page(c, 20, rows, "exchange_request_list", r -> r);
     }
 
     /** A request seen from u's side: my_asset_* is u's listing, the rest describes the other listing and user. */

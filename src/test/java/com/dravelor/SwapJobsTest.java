@@ -427,6 +427,34 @@ public class SwapJobsTest extends AppRun {
         assertEquals(phone, detailId(follow(swap, ExchangeRequestsDetailsActivity.class)));
     }
 
+    /** My swaps: each tab pages on to its last row without repeating rows, also when opened again. */
+    @Test
+    public void c7SwapHistoryTabsPageToTheEnd() throws Exception {
+        String ann = signedIn("Ann", "ann@example.com");
+        String flat = postListing(ann, 4, "[]", NO_IDS, "Omsk", "O", 0, "[]");
+        String bob = signedIn("Bob", "bob@example.com");
+        for (int i = 0; i < 32; i++) {
+            String bobs = postListing(bob, 4, "[]", NO_IDS, "Kazan " + i, "O", 0, "[]");
+            propose(ann, flat, bobs, "7");
+            if (i < 21) {
+                ServiceFactory.createRetrofitService(APIService.class, APIService.SERVICE_ENDPOINT)
+                        .acceptedRequest(bob, bobs, flat, "Y", AppConstants.encode(bob)).toBlocking().first();
+            }
+        }
+        use(ann);
+        HomeActivity home = startApp();
+        for (int round = 0; round < 2; round++) {
+            RecyclerView completed = historyList(home, 0, R.id.rvRequested);
+            assertEquals(20, completed.getAdapter().getItemCount());
+            completed.scrollToPosition(19);
+            await(() -> completed.getAdapter().getItemCount() == 21);
+            RecyclerView pending = historyList(home, 1, R.id.rvInitiated);
+            assertEquals(10, pending.getAdapter().getItemCount());
+            pending.scrollToPosition(9);
+            await(() -> pending.getAdapter().getItemCount() == 11);
+        }
+    }
+
     // ------------------------------------------------------------ helpers
 
     private static final byte[] PHOTO = photoBytes();
@@ -533,7 +561,7 @@ public class SwapJobsTest extends AppRun {
 
     private static List<ExchangeRequestModelAPI.ExchangeRequestList> requestsFor(String listingId, String owner) {
         return ServiceFactory.createRetrofitService(APIService.class, APIService.SERVICE_ENDPOINT)
-                .exchange_request_list(owner, listingId, AppConstants.encode(owner)).toBlocking().first().getExchangeRequestList();
+                .exchange_request_list(owner, listingId, 0, 100, AppConstants.encode(owner)).toBlocking().first().getExchangeRequestList();
     }
 
     private static List<ExchangeRequestModelAPI.ExchangeRequestList> requestsFor(String listingId) {

@@ -173,6 +173,7 @@ public interface APIService {
     @FormUrlEncoded
     @POST("api/exchange/pending-exchange-requestslist")
     Observable<ExistingRequestModel_API> pending_exchange_requestslist(@Field("user_id") String user_id,
+                                                                       @Field("offset") int offset, @Field("limit") int limit,
                                                                        @Field("encrypted_data") String encrypted_data
     );
 
@@ -187,6 +188,7 @@ public interface APIService {
     @POST("api/exchange/exchangerequestlist")
     Observable<ExchangeRequestModelAPI> exchange_request_list(@Field("user_id") String user_id,
                                                               @Field("initiated_exchange_id") String initiated_exchange_id,
+                                                              @Field("offset") int offset, @Field("limit") int limit,
                                                               @Field("encrypted_data") String encrypted_data
     );
 
@@ -200,6 +202,7 @@ public interface APIService {
     @FormUrlEncoded
     @POST("api/exchange/interested-exchange-requestslist")
     Observable<HistoryExchangeRequestedModelAPI> interested_exchange_requestslist(@Field("user_id") String user_id,
+                                                                                 @Field("offset") int offset, @Field("limit") int limit,
                                                                                  @Field("encrypted_data") String encrypted_data
     );
 

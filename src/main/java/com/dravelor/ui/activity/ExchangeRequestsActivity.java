@@ -212,7 +212,7 @@ public class ExchangeRequestsActivity extends BaseActivity implements SwipeRefre
     private void API_RequestList() {
         APIService service = ServiceFactory.createRetrofitService(APIService.class, "https://app.exchangeapp.example/web/");
         mSubscription = service.exchange_request_list(sessionManager.getUserID(), initiated_exchange_id
-                , AppConstants.encode(sessionManager.getUserID()))
+                , offset, limit, AppConstants.encode(sessionManager.getUserID()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

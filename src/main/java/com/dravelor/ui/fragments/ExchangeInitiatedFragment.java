@@ -84,10 +84,10 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
                 }
             }
         } else {
-            // This add is undone on the next line, which replaces the local list with the shared
-            // one. After that the fragment and AppConstants share the same list object.
+            // This add is undone on the next line, which replaces the local list with a copy of
+            // the shared one, so paging never adds to the list held by AppConstants.
             initiatedList.addAll(AppConstants.mInitiatedModel.getExistingRequestInitiatedList());
-            initiatedList = AppConstants.initiatedList;
+            initiatedList = new ArrayList<>(AppConstants.initiatedList);
             // The adapter is handed the replaced list because it was built around the old list
             // object.
             mInitiatedAdapter.updateAndNotify(initiatedList);
@@ -157,9 +157,9 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (isLastItemDisplaying(mBinding.rvInitiated)) {
-                    // When nothing is cached, the model from the last response stays in use;
-                    // it is still null until the first response arrives.
-                    if (AppConstants.initiatedList != null) {
+                    // The model from the last response is used; a screen shown from the cache
+                    // takes the cached first page's model. It is null before any response.
+                    if (AppConstants.initiatedList != null && mInitiatedModel == null) {
                         mInitiatedModel = AppConstants.mInitiatedModel;
                     }
                     // The server marks the final page with "Y" in isLast; once that is seen,
@@ -167,8 +167,8 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
                     if (mInitiatedModel != null && !mInitiatedModel.getIsLast().equalsIgnoreCase("Y")) {
                         if (!loading) {
                             loading = true;
-                            // The offset moves forward one page, 0, 10, 20 and so on, but the
-                            // pending-requests call does not send the offset or limit.
+                            // The offset moves forward one page, 0, 10, 20 and so on, and the
+                            // pending-requests call sends the offset and limit.
                             offset = offset + limit;
                             if (SwapperApp.hasNetwork()) {
                                 API_PendingRequestsList();
@@ -233,7 +233,7 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
 
     private void API_PendingRequestsList() {
         APIService apiService = ServiceFactory.createRetrofitService(APIService.class, "https://app.tradeapp.example/web/");
-        mSubscription = apiService.pending_exchange_requestslist(sessionManager.getUserID(), AppConstants.encode(sessionManager.getUserID()))
+        mSubscription = apiService.pending_exchange_requestslist(sessionManager.getUserID(), offset, limit, AppConstants.encode(sessionManager.getUserID()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ExistingRequestModel_API>() {
                     @Override
@@ -265,11 +265,11 @@ public class ExchangeInitiatedFragment extends BaseFragment implements SwipeRefr
                             mInitiatedAdapter.notifyDataSetChanged();
                         }
                         mInitiatedModel = initiatedModel;
-                        AppConstants.mInitiatedModel = initiatedModel;
                         initiatedList.addAll(initiatedModel.getExistingRequestInitiatedList());
-                        // Only the first page is copied to the shared cache, so a cached view
-                        // shows that page until more are scrolled in.
+                        // Only the first page and its model are copied to the shared cache, so a
+                        // cached view shows that page until more are scrolled in.
                         if (offset == 0) {
+                            AppConstants.mInitiatedModel = initiatedModel;
                             AppConstants.initiatedList = new ArrayList<>();
                             AppConstants.initiatedList.addAll(initiatedModel.getExistingRequestInitiatedList());
                         }

@@ -50,7 +50,7 @@ public class ExchangeRequestedFragment extends BaseFragment implements SwipeRefr
     ArrayList<ExistingRequestList> requestedList = new ArrayList<>();
     /**
      * offset grows by limit for each further page (0, 20, 40). The request built by
-     * API_New_RequestedList does not send either value.
+     * API_New_RequestedList sends both values.
      */
     int offset = 0, limit = 20;
     /**
@@ -84,9 +84,9 @@ public class ExchangeRequestedFragment extends BaseFragment implements SwipeRefr
         } else {
             // Reuse the list cached by an earlier load
             requestedList.addAll(AppConstants.exchangeRequestedModelAPI.getExistingRequestList());
-            // From here on the field is the cached list itself, so later addAll calls in onNext
-            // change the AppConstants copy too.
-            requestedList = AppConstants.requestedList;
+            // From here on the field is a copy of the cached list, so later addAll calls in
+            // onNext leave the AppConstants copy as the first page.
+            requestedList = new ArrayList<>(AppConstants.requestedList);
             // Only a non-empty or empty cached list reaches here. Visibility is then chosen from
             // its size, just as onNext does.
             mRequestedAdapter.updateAndNotify(requestedList);
@@ -151,9 +151,9 @@ public class ExchangeRequestedFragment extends BaseFragment implements SwipeRefr
                 // Paging happens only when the last row is visible, another page is not known to
                 // be absent ("Y" means the server sent the last page), and no load is running.
                 if (isLastItemDisplaying(mBinding.rvRequested)) {
-                    // With no cache, the field set in onNext is used. Before the first response
-                    // arrives it is still null.
-                    if (AppConstants.requestedList != null) {
+                    // The field set in onNext is used; a screen shown from the cache takes the
+                    // cached first page's response. Before any response it is still null.
+                    if (AppConstants.requestedList != null && exchangeRequestedModelAPI == null) {
                         exchangeRequestedModelAPI = AppConstants.exchangeRequestedModelAPI;
                     }
                     if (exchangeRequestedModelAPI != null && !exchangeRequestedModelAPI.getIsLast().equalsIgnoreCase("Y") && !loading) {
@@ -228,7 +228,7 @@ public class ExchangeRequestedFragment extends BaseFragment implements SwipeRefr
 
     private void API_New_RequestedList() {
         ServiceFactory.createRetrofitService(APIService.class, "https://backend.barterhub.example/web/")
-                .interested_exchange_requestslist(sessionManager.getUserID(), AppConstants.encode(sessionManager.getUserID()))
+                .interested_exchange_requestslist(sessionManager.getUserID(), offset, limit, AppConstants.encode(sessionManager.getUserID()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<HistoryExchangeRequestedModelAPI>() {
                     @Override
@@ -263,11 +263,11 @@ public class ExchangeRequestedFragment extends BaseFragment implements SwipeRefr
                             mRequestedAdapter.notifyDataSetChanged();
                         }
                         exchangeRequestedModelAPI = requestedModel;
-                        AppConstants.exchangeRequestedModelAPI = requestedModel;
                         requestedList.addAll(requestedModel.getExistingRequestList());
-                        // Only the first page is copied into the cache. Pages appended later stay
-                        // out of it unless the two lists are the same object.
+                        // Only the first page and its response are copied into the cache. Pages
+                        // appended later stay out of it.
                         if (offset == 0) {
+                            AppConstants.exchangeRequestedModelAPI = requestedModel;
                             AppConstants.requestedList = new ArrayList<>();
                             AppConstants.requestedList.addAll(requestedModel.getExistingRequestList());
                         }
@@ -284,8 +284,7 @@ public class ExchangeRequestedFragment extends BaseFragment implements SwipeRefr
     }
 
     /**
-     * Same handling as API_New_RequestedList, but it sends offset and limit and does not update
-     * the cache.
+     * Same handling as API_New_RequestedList, but it does not update the cache.
      */
     private void API_RequestedList() {
         ServiceFactory.createRetrofitService(APIService.class, "https://backend.barterhub.example/web/")

@@ -43,8 +43,7 @@ public class ExchangeRequestsFragment extends BaseFragment implements SwipeRefre
     String initiated_exchange_id;
     ArrayList<ExchangeRequestModelAPI.ExchangeRequestList> requestList = new ArrayList<>();
     /**
-     * Ten rows per page. offset and limit only track paging, because the request call does not
-     * send them.
+     * Ten rows per page. The request call sends offset and limit.
      */
     int offset = 0, limit = 10;
     boolean loading = false;
@@ -137,7 +136,7 @@ public class ExchangeRequestsFragment extends BaseFragment implements SwipeRefre
 
     private void API_RequestList() {
         requestSubscription = ServiceFactory.createRetrofitService(APIService.class, "https://backend.barterhub.example/web/")
-                .exchange_request_list(sessionManager.getUserID(), initiated_exchange_id, AppConstants.encode(sessionManager.getUserID()))
+                .exchange_request_list(sessionManager.getUserID(), initiated_exchange_id, offset, limit, AppConstants.encode(sessionManager.getUserID()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ExchangeRequestModelAPI>() {
                     @Override
