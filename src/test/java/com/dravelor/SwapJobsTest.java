@@ -281,7 +281,15 @@ public class SwapJobsTest extends AppRun {
         String bobsFirst = postListing(bob, 4, "[]", NO_IDS, "Kazan", "O", 0, "[]");
         String bobsSecond = postListing(bob, 4, "[]", NO_IDS, "Sochi", "O", 0, "[]");
         use(ann);
-        HomeDetailActivity detail = openFeedRow(startApp(), 1);          // Bob's listing in Kazan
+        HomeActivity home = startApp();
+        android.net.NetworkInfo network = connectivity().getActiveNetworkInfo();
+        shadowOf(connectivity()).setActiveNetworkInfo(null);                         // offline, the detail never loaded
+        rowView(home.findViewById(R.id.rvHome), 1, R.id.rlMain).performClick();
+        HomeDetailActivity unloaded = follow(home, HomeDetailActivity.class);
+        unloaded.findViewById(R.id.llUsersAssets).performClick();
+        assertEquals(null, shadowOf(unloaded).getNextStartedActivity());
+        shadowOf(connectivity()).setActiveNetworkInfo(network);
+        HomeDetailActivity detail = openFeedRow(home, 1);                // Bob's listing in Kazan
         detail.findViewById(R.id.llUsersAssets).performClick();
         ExistingExchangeActivity bobs = follow(detail, ExistingExchangeActivity.class);
         RecyclerView list = bobs.findViewById(R.id.rvExisting);
@@ -303,6 +311,8 @@ public class SwapJobsTest extends AppRun {
         String bmw = postListing(ann, 1, car("BMW", "X5", "kazan-id"), new String[]{"1", "2", "7", "2015"}, "Kazan", "O", 0, "[]");
         postListing(ann, 1, car("Lada", "Niva", "moscow-id"), new String[]{"1", "3", "11", "2012"}, "Moscow", "O", 0, "[]");
         String bob = signedIn("Bob", "bob@example.com");
+        String split = postListing(bob, 2, "[]", NO_IDS, "Kazan", "S", 1, "[{\"DeviceLang\":\"en\",\"SpecificMakeBrand\":\"BMW\","
+                + "\"SpecificModel\":\"X5\",\"PrefLocationId\":\"kazan-id\"},{\"DeviceLang\":\"en\",\"SpecificSubCategory\":\"Cars\"}]");
         String phone = postListing(bob, 2, "[{\"DeviceLang\":\"en\",\"SubCategory\":\"Electronics\",\"LocationId\":\"kazan-id\"}]",
                 NO_IDS, "Kazan", "S", 1, WANTS_BMW_X5_IN_KAZAN);
         use(ann);
@@ -311,11 +321,13 @@ public class SwapJobsTest extends AppRun {
         assertEquals(mine.getString(R.string.exchange_not), snack(mine));
         assertTrue(requestsFor(phone, bob).isEmpty());
         HomeDetailActivity second = proposeWithMine(detail, 1, R.id.tvSeven_days);       // the BMW
-        follow(second, HomeActivity.class);
+        HomeActivity home = follow(second, HomeActivity.class);
         List<ExchangeRequestModelAPI.ExchangeRequestList> requests = requestsFor(phone, bob);
         assertEquals(1, requests.size());
         assertEquals(Integer.valueOf(bmw), requests.get(0).getExchangeReqId());
         assertEquals(Integer.valueOf(7), requests.get(0).getDays_left());
+        follow(proposeWithMine(openFeedRow(home, 1), 1, R.id.tvSeven_days), HomeActivity.class);   // wishes in two entries
+        assertEquals(1, requestsFor(split, bob).size());
     }
 
     /** Propose with a new listing: the form opens on the wanted category, checks the owner's wishes, posts and offers it. */
@@ -453,6 +465,65 @@ public class SwapJobsTest extends AppRun {
             pending.scrollToPosition(9);
             await(() -> pending.getAdapter().getItemCount() == 11);
         }
+    }
+
+    /**
+     * A pending request's detail: the wanted-item sheet fills from entries that lack a subcategory,
+     * a failed comment keeps its text, and offline without the detail the owner's-assets row does
+     * nothing.
+     */
+    @Test
+    public void c7PendingRequestDetail() throws Exception {
+        String ann = signedIn("Ann", "ann@example.com");
+        String flat = postListing(ann, 4, "[]", NO_IDS, "Omsk", "O", 0, "[]");
+        String bob = signedIn("Bob", "bob@example.com");
+        String car = postListing(bob, 4, "[]", NO_IDS, "Kazan", "S", 1,
+                "[{\"DeviceLang\":\"en\",\"SpecificMakeBrand\":\"BMW\"},{\"DeviceLang\":\"en\",\"SpecificSubCategory\":\"Cars\"}]");
+        String goods = postListing(bob, 4, "[]", NO_IDS, "Sochi", "S", 2, "[{\"DeviceLang\":\"en\",\"SpecificProduct\":\"Phone\"}]");
+        String other = postListing(bob, 4, "[]", NO_IDS, "Omsk", "O", 0, "[]");
+        propose(ann, flat, car, "7");
+        propose(ann, flat, goods, "7");
+        propose(ann, flat, other, "7");
+        use(ann);
+        HomeActivity home = startApp();
+
+        ExchangeRequestsDetailsActivity request = openPending(home, 2);                  // the car
+        request.findViewById(R.id.llExchangeCategory).performClick();
+        assertEquals("BMW", sheetText(request, R.id.tvBrand));
+
+        request = openPending(home, 1);                                                  // the goods
+        request.findViewById(R.id.llExchangeCategory).performClick();
+        assertEquals("Phone", sheetText(request, R.id.tvProduct));
+        ServiceFactory.createRetrofitService(APIService.class, APIService.SERVICE_ENDPOINT)
+                .deleteexchange(bob, goods, AppConstants.encode(bob)).toBlocking().first();
+        request.findViewById(R.id.llComment).performClick();
+        type(request, R.id.edtComment, "Still there?");
+        request.findViewById(R.id.llSend).performClick();
+        ExchangeRequestsDetailsActivity sending = request;
+        awaitTimed(() -> sending.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("This item is no longer available", snack(request));
+        assertEquals("Still there?", ((TextView) request.findViewById(R.id.edtComment)).getText().toString());
+
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
+        historyList(home, 1, R.id.rvInitiated).findViewHolderForAdapterPosition(0).itemView.performClick();   // never opened
+        request = follow(home, ExchangeRequestsDetailsActivity.class);
+        request.findViewById(R.id.llUsersAssets).performClick();
+        assertEquals(null, shadowOf(request).getNextStartedActivity());
+    }
+
+    private static android.net.ConnectivityManager connectivity() {
+        return (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** A text of the wanted-item sheet that the detail screen shows. */
+    private static String sheetText(Activity detail, int id) {
+        idle();
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExchangeRequestsDetailsActivity.CustomBottomDialog_for_Exchange_Category) {
+                return ((TextView) f.getView().findViewById(id)).getText().toString();
+            }
+        }
+        return null;
     }
 
     // ------------------------------------------------------------ helpers

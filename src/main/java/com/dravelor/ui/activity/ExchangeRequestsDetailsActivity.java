@@ -575,12 +575,11 @@ public class ExchangeRequestsDetailsActivity extends BaseActivity implements Vie
                     JSONArray jsonArray_ExcData = new JSONArray(jsonArrayExcData);
                     Log.e("jsonArray_exchangeData", jsonArray_ExcData.toString());
 
-                    // This logging pass calls getString without has(). If any entry lacks
-                    // "SpecificSubCategory", it throws JSONException, and the outer catch then
-                    // skips all field population below.
+                    // This logging pass logs an empty subcategory for an entry that lacks
+                    // "SpecificSubCategory"; the pass below checks each key with has().
                     for (int m_exData = 0; m_exData < jsonArray_ExcData.length(); m_exData++) {
                         JSONObject jsonObject_ins_exData = jsonArray_ExcData.getJSONObject(m_exData);
-                        String subCategory_exData = jsonObject_ins_exData.getString("SpecificSubCategory");
+                        String subCategory_exData = jsonObject_ins_exData.optString("SpecificSubCategory");
                         Log.e("exchangeData subCategory", subCategory_exData);
                     }
                     try {
@@ -684,7 +683,7 @@ public class ExchangeRequestsDetailsActivity extends BaseActivity implements Vie
 
                     for (int m_exData = 0; m_exData < jsonArray_ExcData.length(); m_exData++) {
                         JSONObject jsonObject_ins_exData = jsonArray_ExcData.getJSONObject(m_exData);
-                        String subCategory_exData = jsonObject_ins_exData.getString("SpecificSubCategory");
+                        String subCategory_exData = jsonObject_ins_exData.optString("SpecificSubCategory");
                         Log.e("exchangeData subCategory", subCategory_exData);
                     }
                     try {
@@ -1122,9 +1121,9 @@ public class ExchangeRequestsDetailsActivity extends BaseActivity implements Vie
             //comment
 
             case R.id.llCancel:
-                // Cancel restores the accept/decline bar (not on a sent request) and hides the
-                // comment section without clearing the typed text.
-                mBinding.llBottomButton.setVisibility(isFromRequest || requestType.equalsIgnoreCase("sent") ? View.GONE : View.VISIBLE);
+                // Cancel restores the accept/decline bar as onCreate showed it (not on a sent
+                // request) and hides the comment section without clearing the typed text.
+                mBinding.llBottomButton.setVisibility((isFromRequest && !getIntent().hasExtra("RequestType")) || requestType.equalsIgnoreCase("sent") ? View.GONE : View.VISIBLE);
                 mBinding.llCommentSection.setVisibility(View.GONE);
                 break;
             case R.id.llComment:
@@ -1151,9 +1150,10 @@ public class ExchangeRequestsDetailsActivity extends BaseActivity implements Vie
                         showSnackBar(getString(R.string.internet_error), R.color.error_color);
                     }
                 }
-                // The bottom bar is shown again on every send tap (not on a sent request). The
-                // comment section itself is hidden only when the comment request completes.
-                mBinding.llBottomButton.setVisibility(isFromRequest || requestType.equalsIgnoreCase("sent") ? View.GONE : View.VISIBLE);
+                // The bottom bar is shown again on every send tap, as onCreate showed it (not on a
+                // sent request). The comment section itself is hidden only when the comment
+                // request completes.
+                mBinding.llBottomButton.setVisibility((isFromRequest && !getIntent().hasExtra("RequestType")) || requestType.equalsIgnoreCase("sent") ? View.GONE : View.VISIBLE);
                 break;
 
             case R.id.llShare:
@@ -1168,11 +1168,12 @@ public class ExchangeRequestsDetailsActivity extends BaseActivity implements Vie
                 startActivity(Intent.createChooser(share, "Barterly Mobile App"));
                 break;
             case R.id.llUsersAssets:
-                // Opens the poster's other assets only when a user id is stored and differs from
-                // the listing owner's id, so the owner tapping their own listing does nothing.
-                // Both exchange id extras carry the same id. AppConstants.existingList is cleared
-                // before the new screen starts, and this screen finishes.
-                if (!TextUtils.isEmpty(sessionManager.getUserID()) && !sessionManager.getUserID().equals(String.valueOf(homeDetailModelAPI.getHomeAdv().getUserId()))) {
+                // Opens the poster's other assets only when the listing is loaded, a user id is
+                // stored and it differs from the listing owner's id, so the owner tapping their
+                // own listing does nothing. Both exchange id extras carry the same id.
+                // AppConstants.existingList is cleared before the new screen starts, and this
+                // screen finishes.
+                if (homeDetailModelAPI != null && !TextUtils.isEmpty(sessionManager.getUserID()) && !sessionManager.getUserID().equals(String.valueOf(homeDetailModelAPI.getHomeAdv().getUserId()))) {
                     AppConstants.existingList = null;
                     final Intent intent = new Intent(this, ExistingExchangeActivity.class);
                     intent.putExtra("isFromOtherAsset", true);
@@ -1251,9 +1252,10 @@ public class ExchangeRequestsDetailsActivity extends BaseActivity implements Vie
 
     /**
      * Posts the comment text for the current exchange. Neither the view nor any comment list here
-     * changes from the response, apart from hiding the comment section on completion.
+     * changes from the response, apart from hiding the comment section on completion and putting
+     * the text back on an error.
      */
-    private void API_Comment(String s) {
+    private void API_Comment(final String s) {
         APIService apiService = ServiceFactory.createRetrofitService(APIService.class, "https://app.barterly.example/web/");
         apiService.add_comment(sessionManager.getUserID(), exchange_id, s, AppConstants.encode(sessionManager.getUserID()))
                 .subscribeOn(Schedulers.io())
@@ -1264,13 +1266,15 @@ public class ExchangeRequestsDetailsActivity extends BaseActivity implements Vie
                     public void onCompleted() {
                         stopProgress();
                         // The comment section closes only after a successful round trip. An error
-                        // leaves it open with the field already cleared.
+                        // leaves it open with the text put back and shows the reason.
                         mBinding.llCommentSection.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         stopProgress();
+                        mBinding.edtComment.setText(s);
+                        AppConstants.getSnackBar(AppConstants.decodeError(e), ExchangeRequestsDetailsActivity.this);
                     }
 
                     @Override
@@ -1561,12 +1565,17 @@ public class ExchangeRequestsDetailsActivity extends BaseActivity implements Vie
 
 
         // The "view more" toggle appears only when the description text view reports two or more
-        // lines.
-        if (mBinding.expandTextView.getLineCount() >= 2) {
-            mBinding.tvViewmore.setVisibility(View.VISIBLE);
-        } else {
-            mBinding.tvViewmore.setVisibility(View.GONE);
-        }
+        // lines, checked once the text has been laid out.
+        mBinding.expandTextView.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mBinding.expandTextView.getLineCount() >= 2) {
+                    mBinding.tvViewmore.setVisibility(View.VISIBLE);
+                } else {
+                    mBinding.tvViewmore.setVisibility(View.GONE);
+                }
+            }
+        });
 
 
         // The valid-upto value is shown as received, followed by a space and the "days left"

@@ -854,12 +854,11 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
             try {
                 JSONArray jsonArray = new JSONArray(excData);
                 Log.e("jsonArray_exchangeData", jsonArray.toString());
-                // org.json getString throws JSONException when the key is missing. One object
-                // without "SpecificSubCategory" therefore jumps to the outer catch and skips the
-                // guarded second pass, leaving every transport field at its previous value.
+                // An object without "SpecificSubCategory" gives an empty value here; the guarded
+                // second pass then fills every transport field it has.
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject json_data = jsonArray.getJSONObject(i);
-                    SpecificSubCategory = json_data.getString("SpecificSubCategory");
+                    SpecificSubCategory = json_data.optString("SpecificSubCategory");
                     Log.e("getDataForSpecificCategory exchangeData subCategory", SpecificSubCategory);
                 }
                 try {
@@ -948,11 +947,11 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
             try {
                 JSONArray jsonArray = new JSONArray(excData);
                 Log.e("jsonArray_exchangeData", jsonArray.toString());
-                // The same unguarded first pass as for transport: a missing "SpecificSubCategory"
-                // in any object skips all commodity parsing.
+                // The same first pass as for transport: a missing "SpecificSubCategory" gives an
+                // empty value.
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject json_data = jsonArray.getJSONObject(i);
-                    SpecificSubCategory = json_data.getString("SpecificSubCategory");
+                    SpecificSubCategory = json_data.optString("SpecificSubCategory");
                     Log.e("exchangeData subCategory", SpecificSubCategory);
                 }
                 try {
@@ -1329,9 +1328,9 @@ public class HomeDetailActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.llUsersAssets:
                 // Opens the listing owner's other assets only for a signed-in viewer who does not
-                // own this listing; other clicks do nothing. existingList is reset before the next
-                // screen starts, and exchange_id is sent under both id keys.
-                if (!TextUtils.isEmpty(sessionManager.getUserID())) {
+                // own this listing, once it is loaded; other clicks do nothing. existingList is
+                // reset before the next screen starts, and exchange_id is sent under both id keys.
+                if (!TextUtils.isEmpty(sessionManager.getUserID()) && homeDetailModelAPI != null) {
                     if (!sessionManager.getUserID().equals(String.valueOf(homeDetailModelAPI.getHomeAdv().getUserId()))) {
                         AppConstants.existingList = null;
                         Intent iExistingExchange = new Intent(HomeDetailActivity.this, ExistingExchangeActivity.class);
