@@ -283,7 +283,7 @@ public class SwapJobsTest extends AppRun {
         use(ann);
         HomeActivity home = startApp();
         android.net.NetworkInfo network = connectivity().getActiveNetworkInfo();
-        shadowOf(connectivity()).setActiveNetworkInfo(null);                         // offline, the detail never loaded
+        shadowOf(connectivity()).setActiveNetworkInfo(null);            // offline, the detail never loaded
         rowView(home.findViewById(R.id.rvHome), 1, R.id.rlMain).performClick();
         HomeDetailActivity unloaded = follow(home, HomeDetailActivity.class);
         unloaded.findViewById(R.id.llUsersAssets).performClick();
